@@ -1,0 +1,71 @@
+package com.lanrelor.basichosptial.user;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class UserRegisterActivity$$ViewInjector {
+  /**
+   * Each form view is required, so a missing id throws IllegalStateException during injection.
+   * Only submit and number get click listeners: submit() and getNum().
+   */
+  public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserRegisterActivity target, Object source) {
+    View view;
+    view = finder.findById(source, 2131296480);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296480' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.name = (android.widget.EditText) view;
+    view = finder.findById(source, 2131296476);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296476' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.pass = (android.widget.EditText) view;
+    view = finder.findById(source, 2131296472);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296472' for field 'Configpass' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.Configpass = (android.widget.EditText) view;
+    view = finder.findById(source, 2131296280);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.submit = (android.widget.Button) view;
+    view.setOnClickListener(
+      new android.view.View.OnClickListener() {
+        @Override
+        public void onClick(android.view.View p0) {
+          target.submit();
+        }
+      });
+    view = finder.findById(source, 2131296482);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296482' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.number = (android.widget.Button) view;
+    view.setOnClickListener(
+      new android.view.View.OnClickListener() {
+        @Override
+        public void onClick(android.view.View p0) {
+          target.getNum();
+        }
+      });
+    view = finder.findById(source, 2131296481);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296481' for field 'user_ver' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.user_ver = (android.widget.EditText) view;
+  }
+
+  /**
+   * All six references are cleared, but the listeners on submit and number stay on the views.
+   */
+  public static void reset(com.lanrelor.basichosptial.user.UserRegisterActivity target) {
+    target.name = null;
+    target.pass = null;
+    target.Configpass = null;
+    target.submit = null;
+    target.number = null;
+    target.user_ver = null;
+  }
+}
