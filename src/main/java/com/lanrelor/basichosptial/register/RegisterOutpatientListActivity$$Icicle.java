@@ -8,7 +8,7 @@ import com.lanrelor.basichosptial.model.RegisterInfoModel;
  * Saves and restores id, dept_name, model and dept_code. Keys carry the full class name as a
  * prefix, so they cannot clash with other entries in the same Bundle.
  */
-final class RegisterOutpatientListActivity$$Icicle {
+public final class RegisterOutpatientListActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterOutpatientListActivity$$Icicle.";
 
   public static void saveInstanceState(RegisterOutpatientListActivity target, Bundle outState) {

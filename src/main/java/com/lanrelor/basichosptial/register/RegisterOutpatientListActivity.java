@@ -27,7 +27,7 @@ import zj.health.patient.uitls.ViewUtils;
 
 /**
  * Lists one department's schedules. Tapping a row copies its fields into a RegisterInfoModel and
- * opens RegisterSubmitActivity with it.
+ * opens RegisterOutpatientTimeActivity with them.
  */
 public class RegisterOutpatientListActivity extends BaseLoadViewActivity<ArrayList<ListItemSchedulesModel>> implements AdapterView.OnItemClickListener {
 
@@ -60,8 +60,8 @@ public class RegisterOutpatientListActivity extends BaseLoadViewActivity<ArrayLi
         // On a fresh start the department comes from the launching Intent. After recreation it
         // comes from the saved state instead.
         if (savedInstanceState == null) {
-            dept_code = getIntent().getStringExtra(DEPT_NAME);
-            dept_name = getIntent().getStringExtra(DEPT_CODE);
+            dept_code = getIntent().getStringExtra(DEPT_CODE);
+            dept_name = getIntent().getStringExtra(DEPT_NAME);
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
@@ -127,7 +127,7 @@ public class RegisterOutpatientListActivity extends BaseLoadViewActivity<ArrayLi
         ListItemSchedulesModel item = (ListItemSchedulesModel) tree.getItemAtPosition(position);
 
         RegisterInfoModel infoModel = new RegisterInfoModel();
-        // Only the fields copied here reach the submit screen. Note that admit_date takes
+        // Only the fields copied here reach the time-slot screen. Note that admit_date takes
         // order_date and deprt_code takes dept_code.
         infoModel.schedult_id = item.schedult_id;
         infoModel.admit_date = item.order_date;
@@ -139,8 +139,13 @@ public class RegisterOutpatientListActivity extends BaseLoadViewActivity<ArrayLi
         infoModel.fee = item.fee;
         infoModel.queues = item.queues;
 
-        Intent intent = new Intent(this, RegisterSubmitActivity.class);
-        intent.putExtra("model", infoModel);
+        Intent intent = new Intent(this, RegisterOutpatientTimeActivity.class);
+        intent.putExtra("date_plan_id", infoModel.schedult_id);
+        intent.putExtra("dept_name", infoModel.dept_name);
+        intent.putExtra("doct_name", infoModel.doctor_name);
+        intent.putExtra("doct_title", infoModel.doctor_title);
+        intent.putExtra("client_date", infoModel.admit_date);
+        intent.putExtra("fee", infoModel.fee);
         startActivity(intent);
     }
 }

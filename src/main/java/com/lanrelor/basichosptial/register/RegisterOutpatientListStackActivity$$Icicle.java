@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves dept_name, id and dept_code under keys prefixed with the class name. Restoring from a null
  * Bundle leaves the fields unchanged.
  */
-final class RegisterOutpatientListStackActivity$$Icicle {
+public final class RegisterOutpatientListStackActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterOutpatientListStackActivity$$Icicle.";
 
   public static void saveInstanceState(RegisterOutpatientListStackActivity target, Bundle outState) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keeps date_plan_id across recreation under a key prefixed with the class name. A null Bundle
  * leaves it unchanged.
  */
-final class RegisterOutpatientTimeFragment$$Icicle {
+public final class RegisterOutpatientTimeFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.register.RegisterOutpatientTimeFragment$$Icicle.";
 
   public static void saveInstanceState(RegisterOutpatientTimeFragment target, Bundle outState) {

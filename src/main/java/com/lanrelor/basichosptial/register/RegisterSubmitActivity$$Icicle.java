@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Bundler for com.lanrelor.basichosptial.register.RegisterSubmitActivity
  */
-final class RegisterSubmitActivity$$Icicle {
+public final class RegisterSubmitActivity$$Icicle {
   /**
    * Prefixing every key with the class name keeps these entries from clashing with other keys in
    * the same Bundle.

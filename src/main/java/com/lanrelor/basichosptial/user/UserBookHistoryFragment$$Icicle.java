@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.user;
 
 import android.os.Bundle;
 
-final class UserBookHistoryFragment$$Icicle {
+public final class UserBookHistoryFragment$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserBookHistoryFragment$$Icicle.";
 
   private UserBookHistoryFragment$$Icicle() { }

@@ -2,7 +2,7 @@ package com.lanrelor.basichosptial.user;
 
 import android.os.Bundle;
 
-final class UserRegisterDetailActivity$$Icicle {
+public final class UserRegisterDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.lanrelor.basichosptial.user.UserRegisterDetailActivity$$Icicle.";
 
   private UserRegisterDetailActivity$$Icicle() { }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keys are prefixed with this class name so they cannot clash with other entries in the same
  * Bundle.
  */
-final class DepartListStackActivity$$Icicle {
+public final class DepartListStackActivity$$Icicle {
   private static final String BASE_KEY = "zj.health.patient.activitys.hospital.doctor.DepartListStackActivity$$Icicle.";
 
   private DepartListStackActivity$$Icicle() {

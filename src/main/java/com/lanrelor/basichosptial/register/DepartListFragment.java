@@ -1,0 +1,69 @@
+package com.lanrelor.basichosptial.register;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.lanrelor.basichosptial.Events;
+import com.lanrelor.basichosptial.adapter.ListItemRegisterDepartAdapter;
+import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
+import com.lanrelor.basichosptial.register.task.ListRegisterDepartTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.BusProvider;
+import zj.health.patient.CustomSearchView;
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * The departments that take bookings. Typing in the search view filters them by name; a tapped
+ * row is posted as a RegisterDepartEvent.
+ */
+public class DepartListFragment extends ItemListFragment<List<ListItemRegisterDepartModel>, ListItemRegisterDepartModel> {
+
+    private CustomSearchView searchView;
+
+    public static DepartListFragment newInstance() {
+        return new DepartListFragment();
+    }
+
+    /**
+     * Call before the fragment is attached: createAdapter hands the adapter's filter to it.
+     */
+    public void setSearchView(CustomSearchView searchView) {
+        this.searchView = searchView;
+    }
+
+    @Override
+    protected List<ListItemRegisterDepartModel> createListData() {
+        return new ArrayList<ListItemRegisterDepartModel>();
+    }
+
+    @Override
+    protected ListPagerRequestListener createLoader() {
+        return new ListRegisterDepartTask(getActivity(), this);
+    }
+
+    @Override
+    protected FactoryAdapter<ListItemRegisterDepartModel> createAdapter(List<ListItemRegisterDepartModel> items) {
+        ListItemRegisterDepartAdapter adapter = new ListItemRegisterDepartAdapter(getActivity(), items);
+        searchView.setFilter(adapter.getFilter());
+        return adapter;
+    }
+
+    @Override
+    public int getLoadingText() {
+        return 0;
+    }
+
+    @Override
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        if (isUsable()) {
+            ListItemRegisterDepartModel model = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
+            BusProvider.getInstance().post(new Events.RegisterDepartEvent(model.dept_code, model.dept_name));
+        }
+    }
+}

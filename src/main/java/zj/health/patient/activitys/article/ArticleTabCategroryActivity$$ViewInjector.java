@@ -1,0 +1,28 @@
+package zj.health.patient.activitys.article;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.lanrelor.cd.junqun.patient.R;
+
+public class ArticleTabCategroryActivity$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.activitys.article.ArticleTabCategroryActivity target, Object source) {
+    View view;
+    view = finder.findById(source, R.id.tabs);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + R.id.tabs + "' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.tabs = (com.yaming.widget.PagerSlidingTabStrip) view;
+    view = finder.findById(source, R.id.pager);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.pager = (android.support.v4.view.ViewPager) view;
+  }
+
+  public static void reset(zj.health.patient.activitys.article.ArticleTabCategroryActivity target) {
+    target.tabs = null;
+    target.pager = null;
+  }
+}

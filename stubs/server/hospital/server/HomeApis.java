@@ -1,0 +1,28 @@
+/*
+ * Part of the server stand-in (see StubServer): the version check with the home slides, and the
+ * feedback that it keeps in the data under "feedback".
+ */
+package hospital.server;
+
+import org.json.JSONObject;
+
+class HomeApis {
+
+    static void register(final StubServer s) {
+        s.api("api.version.check", new StubServer.Api() {
+            public JSONObject handle(StubServer.Request r) throws Exception {
+                JSONObject current = s.data().getJSONObject("version");
+                return new JSONObject().put("version", current.getString("version"))
+                        .put("url", current.getString("url"))
+                        .put("slides", current.getJSONArray("slides"));
+            }
+        });
+        s.api("api.user.feedback", new StubServer.Api() {
+            public JSONObject handle(StubServer.Request r) throws Exception {
+                s.data().getJSONArray("feedback").put(new JSONObject().put("content", r.str("content"))
+                        .put("contact_way", r.str("contact_way")));
+                return new JSONObject();
+            }
+        });
+    }
+}
