@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.lanrelor.cd.junqun.patient.R;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
+import hospital.server.StubServer;
 import hospital.server.TestServer;
 
 import java.util.ArrayList;
@@ -66,6 +67,20 @@ public class DoctorTest {
         assertEquals(DoctorListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("202", next.getStringExtra("class_id"));
         assertEquals("Department of Orthopedics", next.getStringExtra("class_name"));
+    }
+
+    @Test
+    public void withoutTheServerTheRequestEndsWithATipAndTheLoadingViewGoes() throws Exception {
+        StubServer server = TestServer.start();
+        server.stop();
+        try {
+            DepartListStackActivity a = Robolectric.setupActivity(DepartListStackActivity.class);
+            TestServer.await();
+            assertEquals(a.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, a.findViewById(R.id.register_doctor_loading).getVisibility());
+        } finally {
+            server.start(TestServer.PORT);
+        }
     }
 
     @Test
