@@ -14,8 +14,8 @@ class HealthApis {
         s.api("api.bacterin.list", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
                 JSONArray rows = new JSONArray();
-                JSONArray all = s.data().optJSONArray("health_bacterins");
-                for (int i = 0; all != null && i < all.length(); i++) {
+                JSONArray all = s.data().getJSONArray("health_bacterins");
+                for (int i = 0; i < all.length(); i++) {
                     JSONObject b = all.getJSONObject(i);
                     rows.put(new JSONObject().put("id", b.optLong("id")).put("name", b.optString("name")));
                 }
@@ -25,8 +25,8 @@ class HealthApis {
         // One vaccine under "bacterin", by id.
         s.api("api.bacterin.detail", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
-                JSONArray all = s.data().optJSONArray("health_bacterins");
-                for (int i = 0; all != null && i < all.length(); i++) {
+                JSONArray all = s.data().getJSONArray("health_bacterins");
+                for (int i = 0; i < all.length(); i++) {
                     if (all.getJSONObject(i).optLong("id") == r.num("id")) {
                         return new JSONObject().put("bacterin", all.getJSONObject(i));
                     }
@@ -36,18 +36,13 @@ class HealthApis {
         });
         s.api("api.assay.list", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
-                return StubServer.page(r, list(s, "health_assays"));
+                return StubServer.page(r, s.data().getJSONArray("health_assays"));
             }
         });
         s.api("api.first.aid.list", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
-                return StubServer.page(r, list(s, "health_first_aid"));
+                return StubServer.page(r, s.data().getJSONArray("health_first_aid"));
             }
         });
-    }
-
-    private static JSONArray list(StubServer s, String key) {
-        JSONArray all = s.data().optJSONArray(key);
-        return all == null ? new JSONArray() : all;
     }
 }

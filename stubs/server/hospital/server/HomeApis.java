@@ -11,10 +11,7 @@ class HomeApis {
     static void register(final StubServer s) {
         s.api("api.version.check", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
-                JSONObject current = s.data().getJSONObject("version");
-                return new JSONObject().put("version", current.getString("version"))
-                        .put("url", current.getString("url"))
-                        .put("slides", current.getJSONArray("slides"));
+                return s.data().getJSONObject("version");
             }
         });
         s.api("api.user.feedback", new StubServer.Api() {

@@ -26,7 +26,7 @@ class HospitalApis {
                 if (hospital.optLong("hospital_id") != r.num("hospital_id")) {
                     throw new StubServer.Refused("No such hospital");
                 }
-                return new JSONObject(hospital.toString());
+                return hospital;
             }
         });
         // The buildings with their floorList (paged by building; all with page_size 0).
@@ -63,7 +63,7 @@ class HospitalApis {
     }
 
     /** The great-circle distance in metres between two points (haversine). */
-    static double metres(double lat1, double lng1, double lat2, double lng2) {
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))

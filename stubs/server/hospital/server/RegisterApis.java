@@ -42,8 +42,8 @@ class RegisterApis {
                     String flag = flag(s, plan);
                     day.getJSONArray("doctor_list").put(new JSONObject().put("date_plan_id", plan.getString("date_plan_id"))
                             .put("clinic_date", date(plan)).put("dept_code", plan.getString("dept_code"))
-                            .put("dept_name", deptName(s, plan)).put("doct_code", plan.getString("doct_code"))
-                            .put("doct_name", plan.getString("doct_name")).put("doct_title", plan.getString("doct_title"))
+                            .put("dept_name", deptName(s, plan)).put("doct_name", plan.getString("doct_name"))
+                            .put("doct_title", plan.getString("doct_title"))
                             .put("clinic_fee", plan.getString("clinic_fee")).put("register_fee", plan.getString("register_fee"))
                             .put("total_fee", fee(plan)).put("flag", flag));
                     JSONArray queues = new JSONArray();
@@ -113,7 +113,7 @@ class RegisterApis {
                         .put("start_time", time.getString("start_time")).put("end_time", time.getString("end_time"))
                         .put("total_fee", fee(plan)).put("name", r.str("name")).put("card_no", r.str("card_no"))
                         .put("phone", r.str("phone")).put("sex", r.str("sex")).put("status", "0")
-                        .put("date_plan_id", plan.getString("date_plan_id")).put("time_plan_id", time.getString("time_plan_id"));
+                        .put("time_plan_id", time.getString("time_plan_id"));
                 bookings.put(booking);
                 return new JSONObject().put("his_flow_id", booking.getString("his_flow_id"))
                         .put("clinic_date", booking.getString("clinic_date")).put("total_fee", booking.getString("total_fee"));

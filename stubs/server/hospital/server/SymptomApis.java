@@ -1,5 +1,5 @@
 /*
- * Part of the server stand-in (see StubServer): the symptom self-check. data-symptom.json holds the
+ * Part of the server stand-in (see StubServer): the symptom self-check. The data's "symptom" holds the
  * symptoms with the body areas (ids of the app's body-map polygons) they belong to, the questions
  * about each symptom with their answer options, and the diseases with the symptoms and answers that
  * point to them.
@@ -9,8 +9,10 @@ package hospital.server;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -23,8 +25,7 @@ class SymptomApis {
         s.api("api.symptom.body.list", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
                 JSONArray all = symptom(s).getJSONArray("symptoms");
-                Set<Long> body = new HashSet<Long>();
-                body.add(r.num("body_id"));
+                Set<Long> body = Collections.singleton(r.num("body_id"));
                 JSONArray list = new JSONArray();
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject one = all.getJSONObject(i);
@@ -62,30 +63,23 @@ class SymptomApis {
                 Set<Long> symptoms = ids(r.str("symptom_id_list"));
                 Set<Long> options = ids(r.str("question_option_id_list"));
                 JSONArray all = symptom(s).getJSONArray("diseases");
-                final List<JSONObject> found = new ArrayList<JSONObject>();
-                final List<Integer> scores = new ArrayList<Integer>();
+                List<JSONObject> found = new ArrayList<JSONObject>();
+                final Map<JSONObject, Integer> scores = new HashMap<JSONObject, Integer>();
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject disease = all.getJSONObject(i);
                     int bySymptom = matches(disease.getJSONArray("symptom_ids"), symptoms);
                     if (bySymptom > 0) {
-                        found.add(new JSONObject(disease, new String[] { "id", "name", "dept_name", "description" }));
-                        scores.add(bySymptom * 100 + matches(disease.getJSONArray("option_ids"), options));
+                        JSONObject row = new JSONObject(disease, new String[] { "name", "dept_name", "description" });
+                        found.add(row);
+                        scores.put(row, bySymptom * 100 + matches(disease.getJSONArray("option_ids"), options));
                     }
                 }
-                List<Integer> order = new ArrayList<Integer>();
-                for (int i = 0; i < found.size(); i++) {
-                    order.add(i);
-                }
-                Collections.sort(order, new Comparator<Integer>() {
-                    public int compare(Integer a, Integer b) {
+                Collections.sort(found, new Comparator<JSONObject>() {
+                    public int compare(JSONObject a, JSONObject b) {
                         return scores.get(b) - scores.get(a);
                     }
                 });
-                JSONArray list = new JSONArray();
-                for (int i : order) {
-                    list.put(found.get(i));
-                }
-                return new JSONObject().put("list", list);
+                return new JSONObject().put("list", new JSONArray(found));
             }
         });
     }
@@ -95,17 +89,13 @@ class SymptomApis {
     }
 
     /** The ids of a comma-joined list; an empty list has none. */
-    private static Set<Long> ids(String joined) throws StubServer.Refused {
+    private static Set<Long> ids(String joined) {
         Set<Long> ids = new HashSet<Long>();
         for (String one : joined.split(",")) {
             if (one.trim().length() == 0) {
                 continue;
             }
-            try {
-                ids.add(Long.parseLong(one.trim()));
-            } catch (NumberFormatException e) {
-                throw new StubServer.Refused("Bad id: " + one);
-            }
+            ids.add(Long.parseLong(one.trim()));
         }
         return ids;
     }

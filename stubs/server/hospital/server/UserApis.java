@@ -26,12 +26,12 @@ public class UserApis {
     }
 
     static void register(final StubServer s) {
-        // The accounts of data-user.json exist from the start.
-        JSONObject known = s.data().optJSONObject("users");
+        // The accounts of the data's "users" exist from the start.
         try {
-            for (Iterator<String> phones = known == null ? null : known.keys(); phones != null && phones.hasNext(); ) {
+            JSONObject known = s.data().getJSONObject("users");
+            for (Iterator<String> phones = known.keys(); phones.hasNext(); ) {
                 String phone = phones.next();
-                s.users().put(phone, new JSONObject(known.getJSONObject(phone).toString()));
+                s.users().put(phone, known.getJSONObject(phone));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -128,7 +128,7 @@ public class UserApis {
         });
         s.api("api.reservation.history.detail", new StubServer.Api() {
             public JSONObject handle(StubServer.Request r) throws Exception {
-                return new JSONObject(booking(s, r).toString());
+                return booking(s, r);
             }
         });
         s.api("api.reservation.cancel", new StubServer.Api() {

@@ -6,8 +6,8 @@ package com.lanrelor.basichosptial;
 public class Events {
 
     /**
-     * Posted by ListItemRegisterDoctorAdapter when a doctor without schedules is opened: the
-     * receiver loads that doctor's schedules and hands them to addChild(position, ...).
+     * Posted by ListItemRegisterDoctorAdapter when a doctor without schedules is opened; the
+     * schedules go back through its addChild(position, ...).
      */
     public static class OnUpdateDoctorEvents {
         public final int position;

@@ -65,22 +65,18 @@ public class AppHttpRequest<T> {
         }
     }
 
-    public void request() {
-        send(params);
-    }
-
     /**
      * Called on the main thread with the whole answer before the callback parses its data.
      */
     protected void onAnswer(JSONObject answer) {
     }
 
-    protected void send(JSONObject sent) {
+    public void request() {
         final JSONObject body = new JSONObject();
         try {
             body.put("api_name", apiName);
             body.put("session", AppContext.isLogin && AppContext.session != null ? AppContext.session : "");
-            body.put("params", new JSONObject(sent.toString()));
+            body.put("params", new JSONObject(params.toString()));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

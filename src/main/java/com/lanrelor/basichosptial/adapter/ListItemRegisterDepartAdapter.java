@@ -72,10 +72,8 @@ public class ListItemRegisterDepartAdapter extends
 
 		@Override
 		protected FilterResults performFiltering(CharSequence prefix) {
-			synchronized (this) {
-				if (mOriginalValues == null) {
-					mOriginalValues = new ArrayList<ListItemRegisterDepartModel>(items);
-				}
+			if (mOriginalValues == null) {
+				mOriginalValues = new ArrayList<ListItemRegisterDepartModel>(items);
 			}
 			// The name matches when it holds the text anywhere, in any case; no text keeps all.
 			String text = prefix == null ? "" : prefix.toString().toLowerCase();

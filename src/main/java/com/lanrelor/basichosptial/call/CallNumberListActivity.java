@@ -20,7 +20,7 @@ import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
- * 叫号: the queue numbers now called, one row a service group.
+ * The call-number board: the queue numbers now called, one row a service group.
  */
 public class CallNumberListActivity extends BaseLoadViewActivity<ArrayList<ListItemCallNumberModel>> {
 

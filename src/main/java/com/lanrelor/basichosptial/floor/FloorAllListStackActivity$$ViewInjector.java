@@ -10,12 +10,12 @@ public class FloorAllListStackActivity$$ViewInjector {
     View view;
     view = finder.findById(source, R.id.list_view);
     if (view == null) {
-      throw new IllegalStateException("Required view with id 'list_view' for field 'tree' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.list_view + "' for field 'tree' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tree = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) view;
     view = finder.findById(source, R.id.emptyview);
     if (view == null) {
-      throw new IllegalStateException("Required view with id 'emptyview' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.emptyview + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = (android.widget.TextView) view;
   }

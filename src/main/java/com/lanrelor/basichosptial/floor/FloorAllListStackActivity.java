@@ -32,7 +32,6 @@ public class FloorAllListStackActivity extends BaseLoadViewActivity<ArrayList<Li
     @InjectView(R.id.emptyview)
     TextView empty;
     private CustomSearchView searchView;
-    private ListItemFloorAllStackAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +73,7 @@ public class FloorAllListStackActivity extends BaseLoadViewActivity<ArrayList<Li
 
     @Override
     public void onLoadFinish(ArrayList<ListItemStackFloorModel> model) {
-        adapter = new ListItemFloorAllStackAdapter(this, model);
+        ListItemFloorAllStackAdapter adapter = new ListItemFloorAllStackAdapter(this, model);
         searchView.setFilter(adapter.getFilter());
         tree.setAdapter(adapter);
     }

@@ -54,11 +54,6 @@ public class DepartListFragment extends ItemListFragment<List<ListItemRegisterDe
     }
 
     @Override
-    public int getLoadingText() {
-        return 0;
-    }
-
-    @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isUsable()) {

@@ -60,11 +60,6 @@ public class ReportJCFragment extends ItemListFragment<List<ListItemJCModel>, Li
     }
 
     @Override
-    public int getLoadingText() {
-        return R.string.loading;
-    }
-
-    @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isUsable()) {

@@ -91,7 +91,6 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
 		AppConfig config = AppConfig.getInstance(this);
 		result.store(this);
 		config.storeEncrypt("user_name", phone.getText().toString());
-		config.set("auto_login", "1");
 		AppContext.isLogin = true;
 		if (from == 1) {
 			Intent intent;

@@ -15,7 +15,7 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.layout_user_book_history);
+		setContentView(R.layout.layout_list_fragment);
 		new HeaderView(this).setTitle(R.string.user_book_history_title);
 		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()

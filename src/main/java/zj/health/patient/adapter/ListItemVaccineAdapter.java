@@ -2,19 +2,15 @@ package zj.health.patient.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
-
-import butterknife.InjectView;
 
 import com.lanrelor.cd.junqun.patient.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
 import zj.health.patient.model.ListItemVaccineModel;
 
 /**
- * The vaccine list: one row with the vaccine's name.
+ * The vaccine list: one row with the vaccine's name, in the assay list's single-text row.
  */
 public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel> {
 	public ListItemVaccineAdapter(Context context,
@@ -29,21 +25,6 @@ public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel>
 
 	@Override
 	protected ViewHolderFactory<ListItemVaccineModel> createFactory(View view) {
-		return new ViewHolder<ListItemVaccineModel>(view);
-	}
-
-	static class ViewHolder<E extends AdapterSingleKeyListener> extends
-			ViewHolderFactoryAdapter<E> {
-		@InjectView(R.id.list_item_single_key_text)
-		TextView key;
-
-		public ViewHolder(View view) {
-			BK.inject(this, view);
-		}
-
-		@Override
-		public void init(E e) {
-			key.setText(e.getKey());
-		}
+		return new ListItemAssayAdapter.ViewHolder<ListItemVaccineModel>(view);
 	}
 }

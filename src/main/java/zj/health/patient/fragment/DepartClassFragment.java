@@ -56,11 +56,6 @@ public class DepartClassFragment extends ItemListFragment<List<ListItemDepartCla
     }
 
     @Override
-    public int getLoadingText() {
-        return 0;
-    }
-
-    @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isUsable()) {

@@ -1,7 +1,7 @@
 package zj.health.patient.model;
 
 /**
- * One row of a detail list. type 0 is a label, type 1 a value; contentType 1 marks plain text.
+ * One row of a detail list: type 0 a label, type 1 a value.
  */
 public class DetailModel {
 

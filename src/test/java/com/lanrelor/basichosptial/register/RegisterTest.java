@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Filter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -51,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,7 +97,9 @@ public class RegisterTest {
         ListView list = (ListView) activity.findViewById(android.R.id.list);
         assertEquals(6, list.getAdapter().getCount());
         ((EditText) activity.findViewById(R.id.search_edit)).setText("GER");
-        idleUntil(list.getAdapter(), 1);
+        for (int i = 0; i < 400 && list.getAdapter().getCount() != 1; i++) {
+            idle();
+        }
         list.performItemClick(null, 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegisterOutpatientListStackActivity.class.getName(), next.getComponent().getClassName());
@@ -154,7 +156,7 @@ public class RegisterTest {
         server.users().put("13766667777", new JSONObject().put("phone", "13766667777").put("password", "123456"));
         AppContext.session = server.newSession("13766667777");
         AppContext.isLogin = true;
-        AppConfig config = AppConfig.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
         config.storeEncrypt("real_name", "Sun Li");
         config.storeEncrypt("id_card", "123");
         config.storeEncrypt("user_name", "13766667777");
@@ -234,7 +236,7 @@ public class RegisterTest {
 
     @Test
     public void doctorTreeAsksForTheSchedulesOfADoctorWithoutAndShowsThem() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
+        Activity activity = activity();
         TreeView tree = new TreeView(activity);
         ListItemRegisterDoctorAdapter adapter = new ListItemRegisterDoctorAdapter(tree, activity);
         ListItemRegisterDoctor doctor = new ListItemRegisterDoctor();
@@ -341,12 +343,6 @@ public class RegisterTest {
             }
         });
         for (int i = 0; i < 400 && !done[0]; i++) {
-            idle();
-        }
-    }
-
-    private static void idleUntil(ListAdapter adapter, int count) {
-        for (int i = 0; i < 400 && adapter.getCount() != count; i++) {
             idle();
         }
     }

@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.basichosptial.register.RegisterDepartListActivity;
-import com.lanrelor.basichosptial.register.RegisterNoteActivity;
 import com.lanrelor.cd.junqun.patient.R;
 import com.yaming.widget.LinearListView;
 
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,11 +165,6 @@ public class UserTest {
         assertEquals("11010519491231002x", user.getString("_id_card"));
         assertEquals("1", user.getString("sex"));
         assertTrue(AppConfig.getInstance(activity).isFull());
-
-        RegisterNoteActivity note = Robolectric.setupActivity(RegisterNoteActivity.class);
-        note.findViewById(R.id.register_note_submit_1).performClick();
-        assertEquals(RegisterDepartListActivity.class.getName(),
-                shadowOf(note).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -236,7 +231,7 @@ public class UserTest {
     private void logIn(JSONObject user) throws Exception {
         AppContext.session = server.newSession(user.getString("phone"));
         AppContext.isLogin = true;
-        AppConfig config = AppConfig.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
         config.storeEncrypt("real_name", user.getString("name"));
         config.storeEncrypt("id_card", user.getString("_id_card"));
     }

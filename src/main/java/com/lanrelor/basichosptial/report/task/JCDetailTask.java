@@ -77,14 +77,14 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
     @Override
     public ArrayList<KeyValueModel> parse(JSONObject obj) throws AppPaserException {
         ArrayList<KeyValueModel> models = new ArrayList<KeyValueModel>();
-        parse(R.string.report_jc_description, obj, "description", models);
-        parse(R.string.report_jc_impression, obj, "impression", models);
-        parse(R.string.report_jc_reporter, obj, "reporter", models);
-        parse(R.string.report_jc_report_time, obj, "report_date_time", models);
+        add(R.string.report_jc_description, obj, "description", models);
+        add(R.string.report_jc_impression, obj, "impression", models);
+        add(R.string.report_jc_reporter, obj, "reporter", models);
+        add(R.string.report_jc_report_time, obj, "report_date_time", models);
         return models;
     }
 
-    private void parse(int resId, JSONObject obj, String key, ArrayList<KeyValueModel> models) {
+    private void add(int resId, JSONObject obj, String key, ArrayList<KeyValueModel> models) {
         KeyValueModel model = new KeyValueModel();
         model.key(resId);
         model.value = obj.optString(key);

@@ -23,9 +23,6 @@ import zj.health.patient.ui.PagedItemFragment;
  */
 public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel> {
 
-	public static final int TYPE_WEEK = 0;
-	public static final int TYPE_MEDICINE = 1;
-
 	int type;
 
 	public static ArticleListFragment newInstance(int type) {
@@ -74,7 +71,7 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
 		if (isUsable()) {
 			ListItemActicleModel model = (ListItemActicleModel) l.getItemAtPosition(position);
 			Intent intent = new Intent(getActivity(),
-					type == TYPE_WEEK ? WeekArticleDetailActivity.class : MedinineNewsDetailActivity.class);
+					type == 0 ? WeekArticleDetailActivity.class : MedinineNewsDetailActivity.class);
 			intent.putExtra("list_item", model);
 			startActivity(intent);
 		}

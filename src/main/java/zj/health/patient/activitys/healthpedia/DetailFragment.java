@@ -2,8 +2,6 @@ package zj.health.patient.activitys.healthpedia;
 
 import android.os.Bundle;
 
-import com.lanrelor.cd.junqun.patient.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,10 +47,5 @@ public class DetailFragment extends ItemListFragment<ArrayList<DetailModel>, Det
 	@Override
 	protected FactoryAdapter<DetailModel> createAdapter(List<DetailModel> items) {
 		return new ListItemDetailAdapter(getActivity(), items);
-	}
-
-	@Override
-	public int getLoadingText() {
-		return R.string.loading;
 	}
 }

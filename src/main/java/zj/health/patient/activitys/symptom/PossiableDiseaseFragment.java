@@ -62,9 +62,4 @@ public class PossiableDiseaseFragment extends ItemListFragment<ArrayList<ListIte
     protected FactoryAdapter<ListItemPossibleDiseaseModel> createAdapter(List<ListItemPossibleDiseaseModel> items) {
         return new ListItemPossibleDiseaseAdapter(getActivity(), items);
     }
-
-    @Override
-    public int getLoadingText() {
-        return 0;
-    }
 }

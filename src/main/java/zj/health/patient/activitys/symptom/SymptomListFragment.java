@@ -59,11 +59,6 @@ public class SymptomListFragment extends ItemListFragment<ArrayList<ListItemPoss
     }
 
     @Override
-    public int getLoadingText() {
-        return 0;
-    }
-
-    @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);
         if (isUsable()) {

@@ -1,21 +1,22 @@
 package zj.health.patient.activitys.symptom;
 
 import android.view.View;
-import butterknife.ButterKnife.Finder;
+
+import butterknife.ButterKnife;
 
 import com.lanrelor.cd.junqun.patient.R;
 
 public class SymptomQuestionActivity$$ViewInjector {
-  public static void inject(Finder finder, final zj.health.patient.activitys.symptom.SymptomQuestionActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.activitys.symptom.SymptomQuestionActivity target, Object source) {
     View view;
     view = finder.findById(source, R.id.symptom_question_list);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296571' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296570' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list = (android.widget.ListView) view;
     view = finder.findById(source, R.id.symptom_question_next);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296573' for method 'next' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296572' for method 'next' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new android.view.View.OnClickListener() {

@@ -2,6 +2,7 @@ package zj.health.patient.activitys.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class ArticleTest {
         for (int i = 1; i < 3; i++) {
             View row = adapter.getView(i, null, parent);
             assertEquals("Article " + i, ((TextView) row.findViewById(R.id.list_item_article_title)).getText().toString());
-            assertEquals(null, row.findViewById(R.id.list_item_article_title_1));
+            assertNull(row.findViewById(R.id.list_item_article_title_1));
         }
     }
 }

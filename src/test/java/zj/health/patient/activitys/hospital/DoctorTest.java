@@ -1,7 +1,7 @@
 package zj.health.patient.activitys.hospital;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +144,7 @@ public class DoctorTest {
 
         a.findViewById(R.id.search_button).performClick();
         assertEquals(a.getString(R.string.doctor_search_tip), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivity());
         ((EditText) a.findViewById(R.id.search_edit)).setText("wang");
         a.findViewById(R.id.search_button).performClick();
         next = shadowOf(a).getNextStartedActivity();
@@ -208,7 +208,7 @@ public class DoctorTest {
         return list.getAdapter().getView(position, null, list);
     }
 
-    private static String header(StickyListHeadersListView list, int position) {
+    static String header(StickyListHeadersListView list, int position) {
         return text(list.getAdapter().getHeaderView(position, null, list));
     }
 
@@ -225,7 +225,7 @@ public class DoctorTest {
     }
 
     /** Lets the filter's worker thread publish its results on the main looper. */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

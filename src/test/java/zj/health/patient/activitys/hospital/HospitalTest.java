@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zj.health.patient.activitys.hospital.DoctorTest.header;
+import static zj.health.patient.activitys.hospital.DoctorTest.settle;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -176,17 +177,5 @@ public class HospitalTest {
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String header(StickyListHeadersListView list, int position) {
-        return ((TextView) list.getAdapter().getHeaderView(position, null, list)).getText().toString();
-    }
-
-    /** Lets the filter's worker thread publish its results on the main looper. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

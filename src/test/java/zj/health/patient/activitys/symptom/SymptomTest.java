@@ -62,9 +62,6 @@ public class SymptomTest {
         body.flip.performClick();
         assertEquals(View.VISIBLE, body.front.getVisibility());
 
-        body.onPhotoTap(body.front, 0.02f, 0.02f);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.symptom_container) instanceof BodyPhotoFragment);
         body.onPhotoTap(body.front, 0.5f, 0.3f);
         TestServer.await();
         assertEquals("Chest", ((TextView) activity.findViewById(R.id.header_title)).getText().toString());

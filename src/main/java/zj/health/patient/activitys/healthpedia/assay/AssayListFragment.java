@@ -1,7 +1,5 @@
 package zj.health.patient.activitys.healthpedia.assay;
 
-import com.lanrelor.cd.junqun.patient.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,10 +32,5 @@ public class AssayListFragment extends PagedItemFragment<ListItemAssayModel> {
 	@Override
 	protected FactoryAdapter<ListItemAssayModel> createAdapter(List<ListItemAssayModel> items) {
 		return new ListItemAssayAdapter(getActivity(), items);
-	}
-
-	@Override
-	public int getLoadingText() {
-		return R.string.loading;
 	}
 }

@@ -1,7 +1,5 @@
 package zj.health.patient.activitys.healthpedia.firstaid;
 
-import com.lanrelor.cd.junqun.patient.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,10 +32,5 @@ public class FristAidListFragment extends PagedItemFragment<ListItemFristAid> {
 	@Override
 	protected FactoryAdapter<ListItemFristAid> createAdapter(List<ListItemFristAid> items) {
 		return new ListItemFristAidAdapter(getActivity(), items);
-	}
-
-	@Override
-	public int getLoadingText() {
-		return R.string.loading;
 	}
 }

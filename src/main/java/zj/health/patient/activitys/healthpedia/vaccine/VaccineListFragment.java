@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.lanrelor.cd.junqun.patient.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +36,6 @@ public class VaccineListFragment extends PagedItemFragment<ListItemVaccineModel>
 	@Override
 	protected FactoryAdapter<ListItemVaccineModel> createAdapter(List<ListItemVaccineModel> items) {
 		return new ListItemVaccineAdapter(getActivity(), items);
-	}
-
-	@Override
-	public int getLoadingText() {
-		return R.string.loading;
 	}
 
 	@Override

@@ -7,16 +7,15 @@ import butterknife.ButterKnife;
 import com.lanrelor.cd.junqun.patient.R;
 
 public class HospitalWebDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife.Finder finder, final HospitalWebDetailActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity target, Object source) {
     View view;
     view = finder.findById(source, R.id.hospital_web_detail);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.hospital_web_detail + "' for method 'detail' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296547' for method 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
-        @Override
-        public void onClick(
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.detail();
@@ -24,12 +23,11 @@ public class HospitalWebDetailActivity$$ViewInjector {
       });
     view = finder.findById(source, R.id.hospital_web_floor);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.hospital_web_floor + "' for method 'floor' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296548' for method 'floor' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
-        @Override
-        public void onClick(
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.floor();
@@ -37,12 +35,11 @@ public class HospitalWebDetailActivity$$ViewInjector {
       });
     view = finder.findById(source, R.id.hospital_web_depart);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.hospital_web_depart + "' for method 'depart' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296549' for method 'depart' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
-        @Override
-        public void onClick(
+        @Override public void onClick(
           android.view.View p0
         ) {
           target.depart();
@@ -50,6 +47,6 @@ public class HospitalWebDetailActivity$$ViewInjector {
       });
   }
 
-  public static void reset(HospitalWebDetailActivity target) {
+  public static void reset(zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity target) {
   }
 }

@@ -1,6 +1,7 @@
 package zj.health.patient.activitys.hospital.navigation;
 
 import android.view.View;
+
 import butterknife.ButterKnife;
 
 import com.lanrelor.cd.junqun.patient.R;
@@ -10,12 +11,12 @@ public class HospitalperiheryActivity$$ViewInjector {
     View view;
     view = finder.findById(source, R.id.hospital_perihery_list);
     if (view == null) {
-      throw new IllegalStateException("Required view with id 'hospital_perihery_list' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296544' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list = (android.widget.ListView) view;
     view = finder.findById(source, R.id.hospital_perihery_empty);
     if (view == null) {
-      throw new IllegalStateException("Required view with id 'hospital_perihery_empty' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296545' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = (android.widget.TextView) view;
   }
