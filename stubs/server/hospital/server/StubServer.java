@@ -1,7 +1,8 @@
 /*
  * Stand-in for the hospital's API server, which cannot be had: a small working replacement on the
  * JDK's HTTP server. It answers the api names that the app calls from the data in data.json beside
- * it and from what the requests store (users, codes, bookings, feedback). Not part of the app.
+ * it and from what the requests store (users, codes, bookings, feedback), and serves the pictures in
+ * img/ that the data's urls name. Not part of the app.
  */
 package hospital.server;
 
@@ -62,6 +63,7 @@ public class StubServer implements HttpHandler {
 
     private final Map<String, Api> apis = new HashMap<String, Api>();
     private final JSONObject data;
+    private final File images;
     private final JSONObject users = new JSONObject();
     private final Map<String, String> sessions = new HashMap<String, String>();
     private final JSONArray bookings = new JSONArray();
@@ -69,6 +71,7 @@ public class StubServer implements HttpHandler {
 
     public StubServer(File dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
+        images = new File(dataFile.getParentFile(), "img");
         Registry.registerAll(this);
     }
 
@@ -129,6 +132,18 @@ public class StubServer implements HttpHandler {
     public void start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this);
+        http.createContext("/img/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                File file = new File(images, new File(exchange.getRequestURI().getPath()).getName());
+                if (file.isFile()) {
+                    send(exchange, Files.readAllBytes(file.toPath()), "image/png");
+                } else {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                }
+            }
+        });
         http.start();
     }
 
@@ -145,8 +160,11 @@ public class StubServer implements HttpHandler {
         } catch (JSONException e) {
             answer = error("Bad request");
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.activitys.hospital.doctor.DepartListStackActivity;
@@ -115,7 +116,7 @@ public class DoctorTest {
     }
 
     @Test
-    public void aDoctorsDetailShowsTheDoctorWithThePlaceholderPhoto() throws Exception {
+    public void aDoctorsDetailShowsTheDoctorAndItsPhoto() throws Exception {
         Intent intent = new Intent().putExtra("class_id", "1001").putExtra("class_name", "Zhang Wei");
         DoctorDetailActivity a = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
         TestServer.await();
@@ -126,7 +127,12 @@ public class DoctorTest {
         assertEquals("30 years in practice", text(a.findViewById(R.id.doctor_detail_work_age)));
         assertTrue(text(a.findViewById(R.id.doctor_detail_mastery)).contains("pacemaker"));
         NetworkedCacheableImageView photo = (NetworkedCacheableImageView) a.findViewById(R.id.doctor_detail_photo);
-        assertEquals(R.drawable.bg_default_doctor, shadowOf(photo.getDrawable()).getCreatedFromResId());
+        // The placeholder shows until the photo has come from the server.
+        for (int i = 0; i < 500 && !(photo.getDrawable() instanceof CacheableBitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(photo.getDrawable() instanceof CacheableBitmapDrawable);
         assertEquals(View.VISIBLE, a.findViewById(R.id.doctor_detail_scroll).getVisibility());
     }
 
