@@ -15,11 +15,6 @@ public class LinearListView extends com.linearlistview.LinearListView {
 		void onItemClick(LinearListView parent, View view, int position, long id);
 	}
 
-	public LinearListView(Context context) {
-		super(context);
-		setOrientation(VERTICAL);
-	}
-
 	public LinearListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

@@ -8,10 +8,6 @@ package com.yaming.httpclient.exception;
  */
 public class AppPaserException extends Exception {
 
-    public AppPaserException(String message) {
-        super(message);
-    }
-
     public AppPaserException(Throwable cause) {
         super(cause);
     }

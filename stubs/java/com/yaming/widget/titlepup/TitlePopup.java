@@ -22,12 +22,6 @@ import java.util.ArrayList;
  */
 public class TitlePopup extends PopupWindow {
 
-	/** Where the popup opens beside its anchor ({@link #setDirection}). */
-	public static final int LEFT = 1;
-	public static final int TOP = 2;
-	public static final int RIGHT = 3;
-	public static final int BOTTOM = 4;
-
 	public interface OnItemOnClickListener {
 		void onItemClick(ActionItem item, int position);
 	}
@@ -37,7 +31,6 @@ public class TitlePopup extends PopupWindow {
 	private ListView listView;
 	private int itemLayoutId;
 	private int itemContentId;
-	private int direction = BOTTOM;
 	private OnItemOnClickListener listener;
 
 	public TitlePopup(Context context, int layout) {
@@ -71,10 +64,9 @@ public class TitlePopup extends PopupWindow {
 	}
 
 	/**
-	 * One of {@link #LEFT}, {@link #TOP}, {@link #RIGHT}, {@link #BOTTOM} (the default).
+	 * The popup opens below its anchor: 4, the only direction that the app asks for.
 	 */
 	public void setDirection(int direction) {
-		this.direction = direction;
 	}
 
 	public void addActions(String[] titles) {
@@ -91,30 +83,12 @@ public class TitlePopup extends PopupWindow {
 	}
 
 	/**
-	 * Opens the popup in the window of {@code parent}, on the {@link #setDirection} side of {@code anchor}.
+	 * Opens the popup in the window of {@code parent}, below {@code anchor}.
 	 */
 	public void show(View parent, View anchor) {
-		View content = getContentView();
-		content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 		int[] location = new int[2];
 		anchor.getLocationOnScreen(location);
-		int x = location[0];
-		int y = location[1];
-		switch (direction) {
-		case LEFT:
-			x -= content.getMeasuredWidth();
-			break;
-		case TOP:
-			y -= content.getMeasuredHeight();
-			break;
-		case RIGHT:
-			x += anchor.getWidth();
-			break;
-		default:
-			y += anchor.getHeight();
-			break;
-		}
-		showAtLocation(parent, android.view.Gravity.NO_GRAVITY, x, y);
+		showAtLocation(parent, android.view.Gravity.NO_GRAVITY, location[0], location[1] + anchor.getHeight());
 	}
 
 	private class ActionAdapter extends BaseAdapter {

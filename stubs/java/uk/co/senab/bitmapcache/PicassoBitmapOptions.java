@@ -9,11 +9,9 @@ import android.widget.ImageView;
  */
 public class PicassoBitmapOptions extends BitmapFactory.Options {
 
-	public final ImageView imageView;
 	public int placeholderResId;
 
 	public PicassoBitmapOptions(ImageView imageView) {
-		this.imageView = imageView;
 	}
 
 	public PicassoBitmapOptions placeholder(int resId) {

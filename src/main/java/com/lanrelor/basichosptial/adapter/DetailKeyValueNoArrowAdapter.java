@@ -19,6 +19,6 @@ public class DetailKeyValueNoArrowAdapter extends DetailKeyValueAdapter {
 
 	@Override
 	protected int getLayoutResourceId() {
-		return R.layout.list_item_key_value_no_arrow;
+		return R.layout.list_item_key_value_1;
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanrelor.basichosptial.register;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -7,6 +8,7 @@ import com.lanrelor.basichosptial.Events;
 import com.lanrelor.basichosptial.adapter.ListItemRegisterDepartAdapter;
 import com.lanrelor.basichosptial.model.ListItemRegisterDepartModel;
 import com.lanrelor.basichosptial.register.task.ListRegisterDepartTask;
+import com.lanrelor.cd.junqun.patient.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,8 @@ public class DepartListFragment extends ItemListFragment<List<ListItemRegisterDe
     }
 
     /**
-     * Call before the fragment is attached: createAdapter hands the adapter's filter to it.
+     * Call before the fragment is attached: onLoadFinish hands the adapter's filter to it once the
+     * rows are in.
      */
     public void setSearchView(CustomSearchView searchView) {
         this.searchView = searchView;
@@ -48,9 +51,19 @@ public class DepartListFragment extends ItemListFragment<List<ListItemRegisterDe
 
     @Override
     protected FactoryAdapter<ListItemRegisterDepartModel> createAdapter(List<ListItemRegisterDepartModel> items) {
-        ListItemRegisterDepartAdapter adapter = new ListItemRegisterDepartAdapter(getActivity(), items);
-        searchView.setFilter(adapter.getFilter());
-        return adapter;
+        return new ListItemRegisterDepartAdapter(getActivity(), items);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setEmptyText(R.string.no_data);
+    }
+
+    @Override
+    public void onLoadFinish(List<ListItemRegisterDepartModel> data) {
+        super.onLoadFinish(data);
+        searchView.setFilter(((ListItemRegisterDepartAdapter) adapter).getFilter());
     }
 
     @Override

@@ -46,21 +46,6 @@ public abstract class FactoryAdapter<E> extends BaseAdapter {
         return position;
     }
 
-    public void add(E item) {
-        items.add(item);
-        notifyDataSetChanged();
-    }
-
-    public void addAll(List<E> list) {
-        items.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    public void clear() {
-        items.clear();
-        notifyDataSetChanged();
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -92,11 +92,23 @@ public class RegisterTest {
 
     @Test
     public void departmentListFiltersByNameAndOpensTheSchedule() throws Exception {
-        RegisterDepartListActivity activity = Robolectric.setupActivity(RegisterDepartListActivity.class);
+        RegisterDepartListActivity activity;
+        EditText search;
+        synchronized (server) { // the server answers only once the name is typed
+            activity = Robolectric.setupActivity(RegisterDepartListActivity.class);
+            search = (EditText) activity.findViewById(R.id.search_edit);
+            search.setText("zzz");
+        }
         TestServer.await();
         ListView list = (ListView) activity.findViewById(android.R.id.list);
         assertEquals(6, list.getAdapter().getCount());
-        ((EditText) activity.findViewById(R.id.search_edit)).setText("GER");
+        search.setText("zzz");
+        for (int i = 0; i < 400 && list.getAdapter().getCount() != 0; i++) {
+            idle();
+        }
+        assertEquals(activity.getString(R.string.no_data), text(activity, android.R.id.empty));
+        assertEquals(View.VISIBLE, activity.findViewById(android.R.id.empty).getVisibility());
+        search.setText("GER");
         for (int i = 0; i < 400 && list.getAdapter().getCount() != 1; i++) {
             idle();
         }

@@ -45,10 +45,6 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 
 	private String currentUrl;
 
-	public NetworkedCacheableImageView(Context context) {
-		super(context);
-	}
-
 	public NetworkedCacheableImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -18,9 +18,6 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 import hospital.server.StubServer;
 import hospital.server.TestServer;
 
-import java.util.ArrayList;
-
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +35,6 @@ import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorDetailActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity;
-import zj.health.patient.activitys.hospital.doctor.task.DepartStackTask;
-import zj.health.patient.adapter.ListItemDoctorDapartStackAdapter;
-import zj.health.patient.model.ListItemDepartStackModel;
 import zj.health.patient.ui.ItemListFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +57,15 @@ public class DoctorTest {
         ((EditText) a.findViewById(R.id.search_edit)).setText("ORTHO");
         settle();
         assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Surgery", header(list, 0));
         list.getWrappedList().performItemClick(null, 0, 0);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DoctorListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("202", next.getStringExtra("class_id"));
         assertEquals("Department of Orthopedics", next.getStringExtra("class_name"));
+        ((EditText) a.findViewById(R.id.search_edit)).setText("");
+        settle();
+        assertEquals(10, list.getAdapter().getCount());
     }
 
     @Test
@@ -177,29 +175,6 @@ public class DoctorTest {
         TextView empty = (TextView) a.findViewById(android.R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(a.getString(R.string.doctor_search_nodata), empty.getText().toString());
-    }
-
-    @Test
-    public void departStackParseGroupsByCategoryIndexAndTheFilterIgnoresCase() throws Exception {
-        DepartListStackActivity a = Robolectric.buildActivity(DepartListStackActivity.class).create().get();
-        JSONObject data = new JSONObject("{\"list\":["
-                + "{\"category_name\":\"A\",\"dept_list\":[{\"dept_id\":\"1\",\"short_name\":\"Eye\"},{\"dept_id\":\"2\",\"short_name\":\"Skin\"}]},"
-                + "{\"category_name\":\"B\",\"dept_list\":[{\"dept_id\":\"3\",\"short_name\":\"Heart eye\"}]}]}");
-        ArrayList<ListItemDepartStackModel> rows = new DepartStackTask(a, a).parse(data);
-        assertEquals(3, rows.size());
-        assertEquals("B", rows.get(2).category_name);
-
-        ListItemDoctorDapartStackAdapter adapter = new ListItemDoctorDapartStackAdapter(a, rows);
-        assertEquals(0, adapter.getHeaderId(1));
-        assertEquals(1, adapter.getHeaderId(2));
-        adapter.getFilter().filter("EYE");
-        settle();
-        assertEquals(2, adapter.getCount());
-        assertEquals("3", adapter.getItem(1).dept_id);
-        assertEquals(1, adapter.getHeaderId(1));
-        adapter.getFilter().filter("");
-        settle();
-        assertEquals(3, adapter.getCount());
     }
 
     private static Intent doctors(String deptId) {

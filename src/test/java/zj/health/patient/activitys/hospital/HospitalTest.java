@@ -15,16 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.basichosptial.floor.FloorAllListStackActivity;
-import com.lanrelor.basichosptial.floor.task.FloorStackTask;
-import com.lanrelor.basichosptial.model.ListItemStackFloorModel;
 import com.lanrelor.cd.junqun.patient.R;
 
 import hospital.server.StubServer;
 import hospital.server.TestServer;
 
-import java.util.ArrayList;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +32,6 @@ import zj.health.patient.activitys.hospital.navigation.HospitalDetailActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalLocationActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalperiheryActivity;
-import zj.health.patient.adapter.ListItemFloorAllStackAdapter;
 import zj.health.patient.model.HospitalLocationModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,33 +131,11 @@ public class HospitalTest {
         assertEquals("6F  Cardiology ward", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.list_item_single_key_text)).getText().toString());
 
-        ((EditText) a.findViewById(R.id.search_edit)).setText("nothing");
+        ((EditText) a.findViewById(R.id.search_edit)).setText("8F");
         settle();
         assertEquals(0, list.getAdapter().getCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.emptyview).getVisibility());
         assertEquals(a.getString(R.string.floor_no_data), text(a, R.id.emptyview));
-    }
-
-    @Test
-    public void floorParseGroupsByBuildingIndexAndTheFilterReadsOnlyTheFacultyName() throws Exception {
-        FloorAllListStackActivity a = Robolectric.buildActivity(FloorAllListStackActivity.class).create().get();
-        JSONObject data = new JSONObject("{\"list\":["
-                + "{\"build_name\":\"A\",\"floorList\":[{\"faculty_name\":\"Lab\",\"floor\":\"1F\"},{\"faculty_name\":\"X-ray\",\"floor\":\"2F\"}]},"
-                + "{\"build_name\":\"B\",\"floorList\":[{\"faculty_name\":\"Lab annex\",\"floor\":\"2F\"}]}]}");
-        ArrayList<ListItemStackFloorModel> rows = new FloorStackTask(a, a).parse(data);
-        assertEquals(3, rows.size());
-        assertEquals(0, rows.get(1)._id);
-        assertEquals(1, rows.get(2)._id);
-        assertEquals("B", rows.get(2).build_name);
-
-        ListItemFloorAllStackAdapter adapter = new ListItemFloorAllStackAdapter(a, rows);
-        adapter.getFilter().filter("LAB");
-        settle();
-        assertEquals(2, adapter.getCount());
-        assertEquals(1, adapter.getHeaderId(1));
-        adapter.getFilter().filter("2F");
-        settle();
-        assertEquals(0, adapter.getCount());
     }
 
     private static Intent location() {
