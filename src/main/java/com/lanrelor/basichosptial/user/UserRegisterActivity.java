@@ -167,8 +167,10 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 		// reach this screen.
 		BusProvider.getInstance().register(this);
 		watcherFactory.valid();
-		// Applies the empty-phone check again, in case the field was restored with text.
-		update();
+		// Applies the empty-phone check again, in case the field was restored with text, unless the
+		// countdown holds the button off.
+		if(!isRun)
+			update();
 	}
 	
 	@Override

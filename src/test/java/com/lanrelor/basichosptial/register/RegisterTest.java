@@ -211,6 +211,8 @@ public class RegisterTest {
         assertEquals("Visit time", row(rows, 3, R.id.key));
         assertEquals("09:00~09:30", row(rows, 3, R.id.value));
         assertEquals("20 yuan", row(rows, 7, R.id.value));
+        RegisterDetailActivity turned = Robolectric.buildActivity(RegisterDetailActivity.class, detail).setup().recreate().get();
+        assertEquals("20 yuan", row((LinearListView) turned.findViewById(R.id.list_view), 7, R.id.value));
         assertNext(done, R.id.submit, HomeActivity.class);
         done.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(HomeActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
@@ -316,11 +318,12 @@ public class RegisterTest {
     }
 
     @Test
-    public void schedulesTaskGivesEveryScheduleOfAnEntryTheEntrysId() throws Exception {
+    public void schedulesTaskGivesEveryScheduleOfAnEntryTheEntrysIdAndSkipsMissingArrays() throws Exception {
         JSONObject a = new JSONObject().put("doctor_name", "A").put("queues", new JSONArray().put("08:00~08:30"));
         JSONArray schedules = new JSONArray()
                 .put(new JSONObject().put("schedule", new JSONArray().put(a)))
-                .put(new JSONObject().put("schedule", new JSONArray().put(new JSONObject()).put(new JSONObject())));
+                .put(new JSONObject().put("schedule", new JSONArray().put(new JSONObject()).put(new JSONObject())))
+                .put(new JSONObject());
         ArrayList<ListItemSchedulesModel> rows = new ListRegisterSchedulesTask(activity(), null)
                 .parse(new JSONObject().put("schedules", schedules));
         assertEquals(3, rows.size());
@@ -329,6 +332,7 @@ public class RegisterTest {
         assertEquals(1, rows.get(2).id);
         assertEquals(1, rows.get(0).queues.size());
         assertEquals(0, rows.get(2).queues.size());
+        assertEquals(0, new ListRegisterSchedulesTask(activity(), null).parse(new JSONObject()).size());
     }
 
     private static ListItemRegisterOutpatientStackAdapter stackAdapter(String... flags) {

@@ -111,6 +111,10 @@ public class ReportTest {
         assertEquals("52", text(ast, R.id.report_jy_item_result));
         assertEquals("Reference: 0-40", text(ast, R.id.report_jy_item_reference));
         assertEquals("Units: U/L", text(ast, R.id.report_jy_item_units));
+
+        list = Robolectric.buildActivity(ReportListActivity.class, listIntent(1, "100001")).setup().recreate().get();
+        TestServer.await();
+        assertEquals(2, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount());
     }
 
     @Test

@@ -71,11 +71,12 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter<ArrayList<
     public ArrayList<ListItemSchedulesModel> parse(JSONObject obj) throws AppPaserException {
         JSONArray list = obj.optJSONArray("schedules");
         ArrayList<ListItemSchedulesModel> datas = new ArrayList<ListItemSchedulesModel>();
-        int size = list.length();
+        // A reply without schedules, or an entry without a schedule array, adds no rows.
+        int size = list == null ? 0 : list.length();
         // Each outer entry wraps a "schedule" array, and its items are flattened into one list.
         for (int j = 0; j < size; j++) {
             JSONArray schedule = list.optJSONObject(j).optJSONArray("schedule");
-            int count = schedule.length();
+            int count = schedule == null ? 0 : schedule.length();
             for (int i = 0; i < count; i++) {
                 JSONObject scheduleObj = schedule.optJSONObject(i);
                 ListItemSchedulesModel model = new ListItemSchedulesModel(scheduleObj);

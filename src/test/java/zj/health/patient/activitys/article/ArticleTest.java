@@ -81,6 +81,12 @@ public class ArticleTest {
         JSONObject expected = week.getJSONArray("subs").getJSONObject(1);
         assertEquals(expected.getString("title"), ((TextView) sub.findViewById(R.id.header_title)).getText().toString());
         assertTrue(((TextView) sub.findViewById(R.id.article_body)).getText().length() > 0);
+
+        sub = Robolectric.buildActivity(WeekArticleDetail2Activity.class, next).setup().recreate().get();
+        assertEquals(expected.getString("title"), ((TextView) sub.findViewById(R.id.header_title)).getText().toString());
+        detail = Robolectric.buildActivity(WeekArticleDetailActivity.class, intent).setup().recreate().get();
+        assertEquals(week.getString("title"), ((TextView) detail.findViewById(R.id.article_detail_title)).getText().toString());
+        TestServer.await();
     }
 
     @Test
@@ -98,6 +104,10 @@ public class ArticleTest {
         Intent download = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertNotNull(download.getData());
+
+        detail = Robolectric.buildActivity(MedinineNewsDetailActivity.class, intent).setup().recreate().get();
+        assertEquals(article.getString("title"), ((TextView) detail.findViewById(R.id.article_detail_title)).getText().toString());
+        TestServer.await();
     }
 
     @Test

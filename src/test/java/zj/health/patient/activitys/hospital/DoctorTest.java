@@ -175,6 +175,12 @@ public class DoctorTest {
         TextView empty = (TextView) a.findViewById(android.R.id.empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(a.getString(R.string.doctor_search_nodata), empty.getText().toString());
+
+        a = Robolectric.buildActivity(DoctorSearchActivity.class, new Intent().putExtra("keyword", "WANG")).setup().recreate().get();
+        ((EditText) a.findViewById(R.id.search_edit)).setText("nobody");
+        a.findViewById(R.id.search_button).performClick();
+        TestServer.await();
+        assertEquals(0, listOf(a).getAdapter().getCount());
     }
 
     private static Intent doctors(String deptId) {

@@ -120,6 +120,11 @@ public class SymptomTest {
         diseases.findViewById(R.id.header_left_small).performClick();
         assertEquals(SymptomCheckActivity.class.getName(), shadowOf(diseases).getNextStartedActivity().getComponent().getClassName());
         assertTrue(diseases.isFinishing());
+
+        diseases = Robolectric.buildActivity(PossibleDiseaseListActivity.class, intent).setup().recreate().get();
+        TestServer.await();
+        found = ((PossiableDiseaseFragment) diseases.getSupportFragmentManager().findFragmentById(R.id.list_container)).getListView();
+        assertEquals(6, found.getAdapter().getCount());
     }
 
     @Test
