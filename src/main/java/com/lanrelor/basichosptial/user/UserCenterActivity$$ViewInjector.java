@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 public class UserCenterActivity$$ViewInjector {
   /**
    * Every view here is required, so a missing id throws IllegalStateException during injection
@@ -11,7 +13,7 @@ public class UserCenterActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserCenterActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296460);
+    view = finder.findById(source, R.id.user_center_login);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296460' for field 'login' and method 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,7 +27,7 @@ public class UserCenterActivity$$ViewInjector {
       });
     // Clicking the name view calls info(), the same handler as the second info view bound further
     // down.
-    view = finder.findById(source, 2131296461);
+    view = finder.findById(source, R.id.user_center_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296461' for field 'name' and method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,7 +39,7 @@ public class UserCenterActivity$$ViewInjector {
           target.info();
         }
       });
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'logout' and method 'logout' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,7 +52,7 @@ public class UserCenterActivity$$ViewInjector {
         }
       });
     // The remaining views only get click listeners, and no field keeps a reference to them.
-    view = finder.findById(source, 2131296464);
+    view = finder.findById(source, R.id.user_book_history);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296464' for method 'bookHistory' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -61,7 +63,7 @@ public class UserCenterActivity$$ViewInjector {
           target.bookHistory();
         }
       });
-    view = finder.findById(source, 2131296462);
+    view = finder.findById(source, R.id.user_change_user_info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296462' for method 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -72,7 +74,7 @@ public class UserCenterActivity$$ViewInjector {
           target.info();
         }
       });
-    view = finder.findById(source, 2131296463);
+    view = finder.findById(source, R.id.user_change_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296463' for method 'updatePass' was not found. If this view is optional add '@Optional' annotation.");
     }

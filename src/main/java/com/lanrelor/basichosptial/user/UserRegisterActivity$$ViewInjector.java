@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 public class UserRegisterActivity$$ViewInjector {
   /**
    * Each form view is required, so a missing id throws IllegalStateException during injection.
@@ -11,22 +13,22 @@ public class UserRegisterActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserRegisterActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296480);
+    view = finder.findById(source, R.id.user_phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296480' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296476);
+    view = finder.findById(source, R.id.user_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296476' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pass = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296472);
+    view = finder.findById(source, R.id.user_config_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296472' for field 'Configpass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.Configpass = (android.widget.EditText) view;
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +40,7 @@ public class UserRegisterActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.findById(source, 2131296482);
+    view = finder.findById(source, R.id.user_config_num);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296482' for field 'number' and method 'getNum' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,7 +52,7 @@ public class UserRegisterActivity$$ViewInjector {
           target.getNum();
         }
       });
-    view = finder.findById(source, 2131296481);
+    view = finder.findById(source, R.id.user_ver);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296481' for field 'user_ver' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 public class UserRegisterDetailActivity$$ViewInjector {
   /**
    * Any missing view throws IllegalStateException during injection. A click on submit calls
@@ -11,12 +13,12 @@ public class UserRegisterDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserRegisterDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296410);
+    view = finder.findById(source, R.id.register_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296410' for field 'tag' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tag = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296280);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'cancle' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +30,7 @@ public class UserRegisterDetailActivity$$ViewInjector {
           target.cancle();
         }
       });
-    view = finder.findById(source, 2131296273);
+    view = finder.findById(source, R.id.list_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296273' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

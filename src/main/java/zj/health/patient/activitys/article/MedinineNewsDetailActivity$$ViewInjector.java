@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 /**
  * Binds each injected field of MedinineNewsDetailActivity to its view in source and wires the
  * click handler.
@@ -13,44 +15,44 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     View view;
     // Every lookup is required. A missing view throws IllegalStateException naming the field, and
     // a view of another class fails the cast that follows.
-    view = finder.findById(source, 2131296313);
+    view = finder.findById(source, R.id.article_body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296311);
+    view = finder.findById(source, R.id.article_photo_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296311' for field 'layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layout = (android.widget.FrameLayout) view;
-    view = finder.findById(source, 2131296315);
+    view = finder.findById(source, R.id.article_detial_sub_list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296315' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (com.yaming.widget.LinearListView) view;
-    view = finder.findById(source, 2131296306);
+    view = finder.findById(source, R.id.article_detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296306' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296312);
+    view = finder.findById(source, R.id.article_photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131296308);
+    view = finder.findById(source, R.id.article_detail_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296314);
+    view = finder.findById(source, R.id.article_detial_sub_article);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.view = view;
     // This one view fills from and also gets the listener, so setOnClickListener must come before
     // view is reassigned.
-    view = finder.findById(source, 2131296309);
+    view = finder.findById(source, R.id.article_detail_from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296309' for field 'from' and method 'downLoad' was not found. If this view is optional add '@Optional' annotation.");
     }

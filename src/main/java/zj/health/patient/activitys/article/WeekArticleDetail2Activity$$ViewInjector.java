@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 /**
  * Binds the five injected fields of WeekArticleDetail2Activity in source and wires the from click
  * to downLoad.
@@ -13,22 +15,22 @@ public class WeekArticleDetail2Activity$$ViewInjector {
     View view;
     // A missing view throws IllegalStateException naming the field. A view of the wrong class
     // fails the cast below it.
-    view = finder.findById(source, 2131296313);
+    view = finder.findById(source, R.id.article_body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296312);
+    view = finder.findById(source, R.id.article_photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131296306);
+    view = finder.findById(source, R.id.article_detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296306' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296309);
+    view = finder.findById(source, R.id.article_detail_from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296309' for field 'from' and method 'downLoad' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,7 +46,7 @@ public class WeekArticleDetail2Activity$$ViewInjector {
           );
         }
       });
-    view = finder.findById(source, 2131296308);
+    view = finder.findById(source, R.id.article_detail_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 /**
  * Binds the seven injected fields of WeekArticleDetailActivity in source and wires the from click
  * to downLoad.
@@ -13,12 +15,12 @@ public class WeekArticleDetailActivity$$ViewInjector {
     View view;
     // Each lookup is required. A missing view throws IllegalStateException with the field name,
     // and a view of the wrong class fails the cast.
-    view = finder.findById(source, 2131296314);
+    view = finder.findById(source, R.id.article_detial_sub_article);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.view = view;
-    view = finder.findById(source, 2131296309);
+    view = finder.findById(source, R.id.article_detail_from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296309' for field 'from' and method 'downLoad' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -35,27 +37,27 @@ public class WeekArticleDetailActivity$$ViewInjector {
           );
         }
       });
-    view = finder.findById(source, 2131296315);
+    view = finder.findById(source, R.id.article_detial_sub_list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296315' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (com.yaming.widget.LinearListView) view;
-    view = finder.findById(source, 2131296306);
+    view = finder.findById(source, R.id.article_detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296306' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296313);
+    view = finder.findById(source, R.id.article_body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.body = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296308);
+    view = finder.findById(source, R.id.article_detail_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (android.widget.TextView) view;
-    view = finder.findById(source, 2131296312);
+    view = finder.findById(source, R.id.article_photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }

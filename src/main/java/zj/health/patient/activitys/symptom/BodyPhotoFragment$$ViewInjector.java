@@ -4,19 +4,21 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.lanrelor.cd.junqun.patient.R;
+
 /**
  * Binds five required views; age, sex and flip also get click handlers.
  */
 public class BodyPhotoFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final BodyPhotoFragment target, Object source) {
     View view;
-    view = finder.findById(source, 2131296435);
+    view = finder.findById(source, R.id.symptom_photo_front);
     // Each view is required; a missing id throws IllegalStateException during inject.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296435' for field 'front' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.front = (android.widget.ImageView) view;
-    view = finder.findById(source, 2131296437);
+    view = finder.findById(source, R.id.symptom_age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296437' for field 'age' and method 'changeAge' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -31,7 +33,7 @@ public class BodyPhotoFragment$$ViewInjector {
           target.changeAge(p0);
         }
       });
-    view = finder.findById(source, 2131296436);
+    view = finder.findById(source, R.id.symptom_sex);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296436' for field 'sex' and method 'changeSex' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,7 +48,7 @@ public class BodyPhotoFragment$$ViewInjector {
           target.changeSex();
         }
       });
-    view = finder.findById(source, 2131296438);
+    view = finder.findById(source, R.id.symptom_body_flip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296438' for field 'flip' and method 'flip' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -60,7 +62,7 @@ public class BodyPhotoFragment$$ViewInjector {
           target.flip();
         }
       });
-    view = finder.findById(source, 2131296434);
+    view = finder.findById(source, R.id.symptom_photo_rear);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296434' for field 'rear' was not found. If this view is optional add '@Optional' annotation.");
     }
