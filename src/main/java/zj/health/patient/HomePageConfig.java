@@ -16,7 +16,7 @@ import zj.health.patient.adapter.HomePagerAdapter.HomePagerItem;
  * pager items from them, falling back to bundled drawables for any slot never stored.
  */
 public class HomePageConfig {
-	private final static String PICTRUE_CONFIG = "pictrue_config";
+	private final static String PICTURE_CONFIG = "pictrue_config";
 	public final static String TOP_PIC_1 = "top_pic_1";
 	public final static String TOP_TEXT_1 = "top_text_1";
 	public final static String TOP_ARTICLE_1 = "top_article_1";
@@ -43,13 +43,13 @@ public class HomePageConfig {
 		}
 
 		SharedPreferences sharedPs = context.getSharedPreferences(
-				PICTRUE_CONFIG, Context.MODE_PRIVATE);
+				PICTURE_CONFIG, Context.MODE_PRIVATE);
 		SharedPreferences.Editor edit = sharedPs.edit();
 		JSONObject topObj;
-		int lenght = topJsonArray.length();
+		int length = topJsonArray.length();
 		// Only indexes 0 to 2 are written; extra entries are ignored, and a non-object entry
 		// leaves that slot's previous values in place.
-		for (int i = 0; i < lenght; i++) {
+		for (int i = 0; i < length; i++) {
 			topObj = topJsonArray.optJSONObject(i);
 			if (topObj != null) {
 				switch (i) {
@@ -98,7 +98,7 @@ public class HomePageConfig {
 		}
 
 		SharedPreferences sharedPs = context.getSharedPreferences(
-				PICTRUE_CONFIG, Context.MODE_PRIVATE);
+				PICTURE_CONFIG, Context.MODE_PRIVATE);
 		// Always fills positions 0, 1 and 2, replacing whatever items already held at those keys.
 		init(context, items, 0, sharedPs);
 		init(context, items, 1, sharedPs);
@@ -115,16 +115,16 @@ public class HomePageConfig {
 			SharedPreferences sharedPs) {
 		// A new item each call, so slots never share an instance.
 		HomePagerItem item = new HomePagerItem();
-		String url_1 = null;
+		String url = null;
 		switch (position) {
 		case 0:
-			url_1 = sharedPs.getString(TOP_PIC_1, null);
-			if (url_1 == null) {//第一页，没有数据，当地图片1
+			url = sharedPs.getString(TOP_PIC_1, null);
+			if (url == null) {//第一页，没有数据，当地图片1
 				item.resId = R.drawable.bg_header_1;
 				item.text = context.getString(R.string.head_text,
 						context.getString(R.string.hospital_name));
 			} else {
-				item.url = url_1;
+				item.url = url;
 				item.text = sharedPs.getString(TOP_TEXT_1, null);
 				item.article = sharedPs.getString(TOP_ARTICLE_1, null);
 			}
@@ -132,26 +132,26 @@ public class HomePageConfig {
 			items.put(position, item);
 			break;
 		case 1:
-			url_1 = sharedPs.getString(TOP_PIC_2, null);
-			if (url_1 == null) {//当地图片2
+			url = sharedPs.getString(TOP_PIC_2, null);
+			if (url == null) {//当地图片2
 				item.resId = R.drawable.bg_header_2;
 				item.text = context.getString(R.string.head_text,
 						context.getString(R.string.hospital_name));
 			} else {
-				item.url = url_1;
+				item.url = url;
 				item.text = sharedPs.getString(TOP_TEXT_2, null);
 				item.article = sharedPs.getString(TOP_ARTICLE_2, null);
 			}
 			items.put(position, item);
 			break;
 		case 2:
-			url_1 = sharedPs.getString(TOP_PIC_3, null);
-			if (url_1 == null) {//当地图片3
+			url = sharedPs.getString(TOP_PIC_3, null);
+			if (url == null) {//当地图片3
 				item.resId = R.drawable.bg_header_3;
 				item.text = context.getString(R.string.head_text,
 						context.getString(R.string.hospital_name));
 			} else {
-				item.url = url_1;
+				item.url = url;
 				item.text = sharedPs.getString(TOP_TEXT_3, null);
 				item.article = sharedPs.getString(TOP_ARTICLE_3, null);
 			}

@@ -9,13 +9,13 @@ public final class DoctorSearchActivity$$Icicle {
   }
 
   public static void saveInstanceState(DoctorSearchActivity target, Bundle outState) {
-    outState.putString(BASE_KEY + "keywrod", target.keywrod);
+    outState.putString(BASE_KEY + "keyword", target.keyword);
   }
 
   public static void restoreInstanceState(DoctorSearchActivity target, Bundle savedInstanceState) {
     if (savedInstanceState == null) {
       return;
     }
-    target.keywrod = savedInstanceState.getString(BASE_KEY + "keywrod");
+    target.keyword = savedInstanceState.getString(BASE_KEY + "keyword");
   }
 }

@@ -16,7 +16,7 @@ import zj.health.patient.activitys.hospital.doctor.task.DoctorSearchListTask;
  */
 public class DoctorSearchActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener{
 	private static final String KEYWORD="keyword";
-	String keywrod;
+	String keyword;
 	private DoctorSearchFragment fragment;
 	private CustomSearchView searchView;
 	@Override
@@ -28,17 +28,17 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 		initUI();
 		new HeaderView(this).setTitle(R.string.doctor_list_title);
 		searchView=new CustomSearchView(this);
-		searchView.setGoneButton(false).setText(keywrod).setEmpty(R.string.doctor_search_tip).setHint(R.string.doctor_search_tip).setOnSearchListener(this);
+		searchView.setGoneButton(false).setText(keyword).setEmpty(R.string.doctor_search_tip).setHint(R.string.doctor_search_tip).setOnSearchListener(this);
 	}
 	private void init(Bundle savedInstanceState) {
 		if(savedInstanceState == null){
-			keywrod=getIntent().getStringExtra(KEYWORD);
+			keyword=getIntent().getStringExtra(KEYWORD);
 		}else{
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 	private void initUI(){
-		fragment=DoctorSearchFragment.newInstance(keywrod);
+		fragment=DoctorSearchFragment.newInstance(keyword);
 		getSupportFragmentManager().beginTransaction().replace(R.id.list_container, fragment).commit();
 	}
 	@Override
@@ -51,8 +51,8 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements Custom
 		// Submitting the current keyword again does nothing. Otherwise the keyword, the fragment
 		// and the loader parameters are all updated before forceRefresh, so the refresh uses the
 		// new text.
-		if(fragment !=null && !keywrod.equals(text)){
-			keywrod=text;
+		if(fragment !=null && !keyword.equals(text)){
+			keyword=text;
 			fragment.setKeyword(text);
 			((DoctorSearchListTask)fragment.getLoader()).setParams(text);
 			fragment.forceRefresh();
