@@ -58,9 +58,9 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
 	@Override
 	public void onHeaderClick(int position, int currentState) {
 		super.onHeaderClick(position, currentState);
-		// Posts the update event only when the header reports state 1 and this group has no stored
-		// children. A group that already holds a list posts nothing on later clicks.
-		if (currentState == 1
+		// Posts the update event only when the header reports STATE_OPEN and this group has no
+		// stored children. A group that already holds a list posts nothing on later clicks.
+		if (currentState == STATE_OPEN
 				&& getChildrenCount(position) == 0) {
 			ListItemRegisterDoctor m = getGroup(position);
 			BusProvider.getInstance().post(

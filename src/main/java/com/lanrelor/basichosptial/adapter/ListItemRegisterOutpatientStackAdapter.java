@@ -198,8 +198,7 @@ public class ListItemRegisterOutpatientStackAdapter extends
 
 		public void init(ListItemSchedulesStackModel item) {
 			// Header text is the clinic date, a space, then the week.
-			text.setText(new StringBuilder(String.valueOf(item.clinic_date))
-					.append(" ").append(item.week).toString());
+			text.setText(item.clinic_date + " " + item.week);
 		}
 	}
 

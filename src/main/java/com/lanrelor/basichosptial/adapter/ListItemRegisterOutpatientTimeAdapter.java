@@ -68,8 +68,7 @@ public class ListItemRegisterOutpatientTimeAdapter extends
 				FactoryAdapter<ListItemOutpatientTimeModel> adapter) {
 			// Joins start and end with " ~ ". For example, start "08:00" and end "08:30" give
 			// "08:00 ~ 08:30".
-			key.setText(new StringBuilder(String.valueOf(item.start_time))
-					.append(" ~ ").append(item.end_time).toString());
+			key.setText(item.start_time + " ~ " + item.end_time);
 			// Any reg_flag other than "1", null included, shows status_2 in COLOR_2.
 			if ("1".equals(item.reg_flag)) {
 				value.setText(status_1);

@@ -66,8 +66,7 @@ public class RegisterOutpatientTimeFragment extends ItemListFragment<List<ListIt
 
     @Override
     protected FactoryAdapter<ListItemOutpatientTimeModel> createAdapter(List<ListItemOutpatientTimeModel> models) {
-        ListItemRegisterOutpatientTimeAdapter adapter = new ListItemRegisterOutpatientTimeAdapter(getActivity(), models);
-        return adapter;
+        return new ListItemRegisterOutpatientTimeAdapter(getActivity(), models);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class UserBookHistoryFragment extends PagedItemFragment<ListItemRegisterB
 	int position;
 
 	public static UserBookHistoryFragment newInstance() {
-		UserBookHistoryFragment f = new UserBookHistoryFragment();
-		return f;
+		return new UserBookHistoryFragment();
 	}
 
 	@Override
