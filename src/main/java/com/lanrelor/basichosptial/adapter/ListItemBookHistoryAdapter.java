@@ -48,7 +48,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter<ListItemRegisterB
         @Override
         public void init(ListItemRegisterBookHistoryModel item, int position, FactoryAdapter<ListItemRegisterBookHistoryModel> adapter) {
             date.setText(item.admit_date);
-            dept.setText(item.name);
+            dept.setText(item.dept_name);
             doctor.setText(item.doct_name);
         }
     }

@@ -12,7 +12,7 @@ public class RegisterInfoModel implements Parcelable {
 
     public String schedult_id;
     public String admit_date;
-    public String deprt_code;
+    public String dept_code;
     public String dept_name;
     public String doctor_name;
     public String doctor_id;
@@ -38,7 +38,7 @@ public class RegisterInfoModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(schedult_id);
         dest.writeString(admit_date);
-        dest.writeString(deprt_code);
+        dest.writeString(dept_code);
         dest.writeString(dept_name);
         dest.writeString(doctor_name);
         dest.writeString(doctor_id);
@@ -59,7 +59,7 @@ public class RegisterInfoModel implements Parcelable {
     protected RegisterInfoModel(Parcel in) {
         schedult_id = in.readString();
         admit_date = in.readString();
-        deprt_code = in.readString();
+        dept_code = in.readString();
         dept_name = in.readString();
         doctor_name = in.readString();
         doctor_id = in.readString();

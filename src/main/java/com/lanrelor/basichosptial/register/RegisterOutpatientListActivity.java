@@ -128,10 +128,10 @@ public class RegisterOutpatientListActivity extends BaseLoadViewActivity<ArrayLi
 
         RegisterInfoModel infoModel = new RegisterInfoModel();
         // Only the fields copied here reach the time-slot screen. Note that admit_date takes
-        // order_date and deprt_code takes dept_code.
+        // order_date.
         infoModel.schedult_id = item.schedult_id;
         infoModel.admit_date = item.order_date;
-        infoModel.deprt_code = item.dept_code;
+        infoModel.dept_code = item.dept_code;
         infoModel.dept_name = item.dept_name;
         infoModel.doctor_name = item.doctor_name;
         infoModel.doctor_id = item.doctor_id;

@@ -83,9 +83,9 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.registerDepart = (android.widget.TextView)view;
     view = finder.findById(source, R.id.user_update_sex_1);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296424' for field 'feman' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296424' for field 'female' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.feman = (android.widget.RadioButton)view;
+    target.female = (android.widget.RadioButton)view;
     view = finder.findById(source, R.id.register_submit_doctor_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296419' for field 'registerAdmit' was not found. If this view is optional add '@Optional' annotation.");
@@ -127,7 +127,7 @@ public class RegisterSubmitActivity$$ViewInjector {
     target.id_card = null;
     target.times = null;
     target.registerDepart = null;
-    target.feman = null;
+    target.female = null;
     target.registerAdmit = null;
     target.man = null;
   }

@@ -59,7 +59,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]> implem
 	@InjectView(R.id.register_submit_doctor_depart)
 	TextView registerDepart;
 	@InjectView(R.id.user_update_sex_1)
-	RadioButton feman;
+	RadioButton female;
 	@InjectView(R.id.register_submit_doctor_date)
 	TextView registerAdmit;
 	@InjectView(R.id.user_update_sex)
@@ -96,9 +96,9 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]> implem
 		new HeaderView(this).setTitle(R.string.register_submit_order);
 		BK.inject(this);
 		watcherFactory = new TextWatcherFactory();
-		// InitDate dereferences the annotated views and extras, so they must already be bound
+		// initData dereferences the annotated views and extras, so they must already be bound
 		// here. It also creates a fresh model, replacing any restored one.
-		InitDate();
+		initData();
 		// Must follow the watcherFactory assignment, since putView registers fields on it.
 		putView();
 	}
@@ -142,7 +142,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]> implem
 		}
 	}
 
-	private void InitDate() {
+	private void initData() {
 
 		model = new RegisterInfoModel();
 		registerDepart.setText(dept_name);
@@ -163,7 +163,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]> implem
 		if ("1".equals(config.get("user_sex"))) {
 			man.setChecked(true);
 		} else {
-			feman.setChecked(true);
+			female.setChecked(true);
 		}
 
 	}
@@ -195,14 +195,14 @@ public class RegisterSubmitActivity extends BaseLoadingActivity<String[]> implem
 	}
 
 	@Override
-	public void onLoadFinish(String[] t) {
+	public void onLoadFinish(String[] result) {
 
-		// Needs t to hold at least three entries, since t[1] and t[2] are read. The address is
-		// never assigned in this class.
+		// Needs result to hold at least three entries, since result[1] and result[2] are read. The
+		// address is never assigned in this class.
 		Intent intent = new Intent(this, RegisterDetailActivity.class);
-		// the detail screen expects 11 slots; the last two stay empty
-		intent.putExtra("infos", new String[] { dept_name, doct_name, t[1], model.name, model.idcard, model.phone, model.address,
-				time_model.start_time + "~" + time_model.end_time, t[2], null, null });
+		// the detail screen reads the first nine slots; the last two stay empty
+		intent.putExtra("infos", new String[] { dept_name, doct_name, result[1], model.name, model.idcard, model.phone, model.address,
+				time_model.start_time + "~" + time_model.end_time, result[2], null, null });
 		startActivity(intent);
 	}
 

@@ -58,9 +58,9 @@ public class LoginActivity extends BaseLoadingActivity<UserModel> {
 	}
 
 	private void fillPhone(Intent intent) {
-		String p = intent.getStringExtra("phone");
-		if (p != null) {
-			phone.setText(p);
+		String phoneExtra = intent.getStringExtra("phone");
+		if (phoneExtra != null) {
+			phone.setText(phoneExtra);
 		}
 	}
 

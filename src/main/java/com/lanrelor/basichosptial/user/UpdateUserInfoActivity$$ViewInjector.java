@@ -20,9 +20,9 @@ public class UpdateUserInfoActivity$$ViewInjector {
     target.man = (android.widget.RadioButton) view;
     view = finder.findById(source, R.id.user_update_sex_1);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.user_update_sex_1 + "' for field 'feman' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.user_update_sex_1 + "' for field 'female' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.feman = (android.widget.RadioButton) view;
+    target.female = (android.widget.RadioButton) view;
     view = finder.findById(source, R.id.user_update_idcard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.user_update_idcard + "' for field 'id_card' was not found. If this view is optional add '@Optional' annotation.");
@@ -56,7 +56,7 @@ public class UpdateUserInfoActivity$$ViewInjector {
   public static void reset(com.lanrelor.basichosptial.user.UpdateUserInfoActivity target) {
     target.name = null;
     target.man = null;
-    target.feman = null;
+    target.female = null;
     target.id_card = null;
     target.treate_card = null;
     target.address = null;

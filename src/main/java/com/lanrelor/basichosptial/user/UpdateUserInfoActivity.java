@@ -33,7 +33,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<UserModel> {
 	@InjectView(R.id.user_update_sex)
 	RadioButton man;
 	@InjectView(R.id.user_update_sex_1)
-	RadioButton feman;
+	RadioButton female;
 	@InjectView(R.id.user_update_idcard)
 	EditText id_card;
 	@InjectView(R.id.user_update_treate_card)
@@ -69,7 +69,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity<UserModel> {
 		if ("1".equals(config.get("user_sex"))) {
 			man.setChecked(true);
 		} else {
-			feman.setChecked(true);
+			female.setChecked(true);
 		}
 	}
 

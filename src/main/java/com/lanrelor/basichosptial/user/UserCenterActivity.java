@@ -47,13 +47,13 @@ public class UserCenterActivity extends BaseActivity {
 		ViewUtils.setGone(name, !AppContext.isLogin);
 		ViewUtils.setGone(logout, !AppContext.isLogin);
 		if(AppContext.isLogin) {
-			String n = config.getDecrypt("real_name");
+			String realName = config.getDecrypt("real_name");
 
 			// An empty or null stored name falls back to the user_info_ok text.
-			if(TextUtils.isEmpty(n))
+			if(TextUtils.isEmpty(realName))
 				name.setText(R.string.user_info_ok);
 			else
-				name.setText(n);
+				name.setText(realName);
 		}
 	}
 
@@ -71,8 +71,6 @@ public class UserCenterActivity extends BaseActivity {
 
 	@OnClick(R.id.submit)
 	public void logout() {
-		AppConfig config = AppConfig.getInstance(this);
-
 		// Clears the in-memory login state and the stored auto_login flag before this screen
 		// closes.
 		AppContext.isLogin = false;

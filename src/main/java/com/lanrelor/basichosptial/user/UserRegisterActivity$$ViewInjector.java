@@ -15,9 +15,9 @@ public class UserRegisterActivity$$ViewInjector {
     View view;
     view = finder.findById(source, R.id.user_phone);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296480' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296480' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.name = (android.widget.EditText) view;
+    target.phone = (android.widget.EditText) view;
     view = finder.findById(source, R.id.user_pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296476' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
@@ -25,9 +25,9 @@ public class UserRegisterActivity$$ViewInjector {
     target.pass = (android.widget.EditText) view;
     view = finder.findById(source, R.id.user_config_pass);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296472' for field 'Configpass' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296472' for field 'configPass' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.Configpass = (android.widget.EditText) view;
+    target.configPass = (android.widget.EditText) view;
     view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -63,9 +63,9 @@ public class UserRegisterActivity$$ViewInjector {
    * All six references are cleared, but the listeners on submit and number stay on the views.
    */
   public static void reset(com.lanrelor.basichosptial.user.UserRegisterActivity target) {
-    target.name = null;
+    target.phone = null;
     target.pass = null;
-    target.Configpass = null;
+    target.configPass = null;
     target.submit = null;
     target.number = null;
     target.user_ver = null;

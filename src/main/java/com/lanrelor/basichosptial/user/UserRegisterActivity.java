@@ -35,11 +35,11 @@ import zj.health.patient.uitls.ValidUtils;
 public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 
 	@InjectView(R.id.user_phone)
-	EditText name;
+	EditText phone;
 	@InjectView(R.id.user_pass)
 	EditText pass;
 	@InjectView(R.id.user_config_pass)
-	EditText Configpass;
+	EditText configPass;
 	@InjectView(R.id.submit)
 	Button submit;
 	@InjectView(R.id.user_config_num)
@@ -65,10 +65,10 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 		nextTimes = getString(R.string.user_next_times);
 		// The submit button goes to the watcher factory together with the four edits it depends
 		// on.
-		watcherFactory.addEdit(name).addEdit(user_ver).addEdit(pass).addEdit(Configpass);
+		watcherFactory.addEdit(phone).addEdit(user_ver).addEdit(pass).addEdit(configPass);
 		watcherFactory.setSubmit(submit);
 		
-		name.addTextChangedListener(login);
+		phone.addTextChangedListener(phoneWatcher);
 	}
 	
 	/**
@@ -77,7 +77,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 	 */
 	boolean isRun = false;
 	
-	private TextWatcher login = new TextWatcherAdapter() {
+	private TextWatcher phoneWatcher = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
 			if(!isRun)
@@ -86,37 +86,37 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 	};
 
 	private void update() {
-		number.setEnabled(validName());
+		number.setEnabled(validPhone());
 	}
 	
-	private boolean validName() {
-		return !TextUtils.isEmpty(name.getText());
+	private boolean validPhone() {
+		return !TextUtils.isEmpty(phone.getText());
 	}
 
 	@OnClick(R.id.submit)
 	public void submit() {
 		// The checks run in the order phone, password, confirmation, and only the first failure is
 		// shown. The code field is not checked here.
-		if (!ValidUtils.isValidPhoneNumber(name.getText().toString())) {
+		if (!ValidUtils.isValidPhoneNumber(phone.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
 		} else if (!ValidUtils.isValidPass(pass.getText().toString())) {
 			Toaster.show(this, R.string.valid_pass);
-		} else if (!ValidUtils.isSame(pass.getText().toString(), Configpass.getText().toString())) {
+		} else if (!ValidUtils.isSame(pass.getText().toString(), configPass.getText().toString())) {
 			Toaster.show(this, R.string.valid_pass_same);
 		} else {
 			UserRegisterTask regTask = new UserRegisterTask(this, this);
-			regTask.setParams(name.getText().toString(), pass.getText().toString(), user_ver.getText().toString());
+			regTask.setParams(phone.getText().toString(), pass.getText().toString(), user_ver.getText().toString());
 			regTask.requestIndex();
 		}
 	}
 
 	@OnClick(R.id.user_config_num)
 	public void getNum() {
-		if(!ValidUtils.isValidPhoneNumber(name.getText().toString())) {
+		if(!ValidUtils.isValidPhoneNumber(phone.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
 		} else {
 			// The countdown starts as soon as the request is issued, not when its result arrives.
-			new PhoneValidTask(this, this).setClass(name.getText().toString()).requestIndex();
+			new PhoneValidTask(this, this).setClass(phone.getText().toString()).requestIndex();
 			start();
 		}
 	}
@@ -185,7 +185,7 @@ public class UserRegisterActivity extends BaseLoadingActivity<Void> {
 		ActivityUtils.startActivity(this, LoginActivity.class, new ActivityUtils.OnIntentPutListener() {
 			@Override
 			public void put(Intent intent) {
-				intent.putExtra("phone", name.getText().toString());
+				intent.putExtra("phone", phone.getText().toString());
 			}
 		});
 	}

@@ -9,7 +9,7 @@ import com.lanrelor.cd.junqun.patient.R;
 public class UserRegisterDetailActivity$$ViewInjector {
   /**
    * Any missing view throws IllegalStateException during injection. A click on submit calls
-   * cancle(), which shows the confirmation dialog.
+   * cancel(), which shows the confirmation dialog.
    */
   public static void inject(ButterKnife.Finder finder, final com.lanrelor.basichosptial.user.UserRegisterDetailActivity target, Object source) {
     View view;
@@ -20,14 +20,14 @@ public class UserRegisterDetailActivity$$ViewInjector {
     target.tag = (android.widget.TextView) view;
     view = finder.findById(source, R.id.submit);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'cancle' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296280' for field 'submit' and method 'cancel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = (android.widget.Button) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override
         public void onClick(android.view.View p0) {
-          target.cancle();
+          target.cancel();
         }
       });
     view = finder.findById(source, R.id.list_view);

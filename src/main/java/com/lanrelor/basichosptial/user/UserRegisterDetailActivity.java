@@ -170,7 +170,7 @@ public class UserRegisterDetailActivity extends
 	}
 
 	@OnClick(R.id.submit)
-	public void cancle() {
+	public void cancel() {
 		UIHelper.cancel(this, this).show();
 	}
 

@@ -28,8 +28,8 @@ public class FloorStackTask extends RequestCallBackAdapter<ArrayList<ListItemSta
     /**
      * Only a FloorAllListStackActivity works as the target, because result() casts to it.
      */
-    public FloorStackTask(Activity activity, Object taskCallBack) {
-        super(activity, taskCallBack);
+    public FloorStackTask(Activity activity, Object target) {
+        super(activity, target);
         appHttpPageRequest = new AppHttpPageRequest<>(activity, this);
         appHttpPageRequest.setApiName("api.bulid.floor.list");
     }

@@ -66,9 +66,8 @@ public class ListRegisterOutpatientStackTask extends RequestCallBackAdapter<Arra
 
     @Override
     public void result(ArrayList<ListItemSchedulesStackModel> data) {
-        // Despite the variable name, the target must be a RegisterOutpatientListStackActivity.
-        RegisterOutpatientListStackActivity fragment = (RegisterOutpatientListStackActivity) getTarget();
-        fragment.onLoadFinish(data);
+        RegisterOutpatientListStackActivity activity = (RegisterOutpatientListStackActivity) getTarget();
+        activity.onLoadFinish(data);
     }
 
     @Override

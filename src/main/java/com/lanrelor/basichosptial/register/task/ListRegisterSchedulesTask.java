@@ -63,8 +63,8 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter<ArrayList<
 
     @Override
     public void result(ArrayList<ListItemSchedulesModel> data) {
-        RegisterOutpatientListActivity fragment = (RegisterOutpatientListActivity) getTarget();
-        fragment.onLoadFinish(data);
+        RegisterOutpatientListActivity activity = (RegisterOutpatientListActivity) getTarget();
+        activity.onLoadFinish(data);
     }
 
     @Override

@@ -17,19 +17,19 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class PhoneValidTask extends RequestCallBackAdapter<Void> implements ListPagerRequestListener {
 
-    private AppHttpRequest<Void> appHttpPageRequest;
+    private AppHttpRequest<Void> appHttpRequest;
 
     public PhoneValidTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<Void>(activity, this);
-        appHttpPageRequest.setApiName("api.zsyy.regist.valid");
+        appHttpRequest = new AppHttpRequest<Void>(activity, this);
+        appHttpRequest.setApiName("api.zsyy.regist.valid");
     }
 
     /**
      * Despite the method name, the argument is sent as "phone".
      */
-    public PhoneValidTask setClass(String id) {
-        appHttpPageRequest.add("phone", id);
+    public PhoneValidTask setClass(String phone) {
+        appHttpRequest.add("phone", phone);
         return this;
     }
 
@@ -48,7 +48,7 @@ public class PhoneValidTask extends RequestCallBackAdapter<Void> implements List
     public void requestIndex() {
         // A single request with no paging, so requestNext does nothing and hasMore is always
         // false.
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -17,24 +17,24 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class RegisterSubmitTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener {
 
-    private AppHttpRequest<String[]> appHttpPageRequest;
+    private AppHttpRequest<String[]> appHttpRequest;
 
     public RegisterSubmitTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<String[]>(activity, this);
-        appHttpPageRequest.setApiName("api.reservation");
+        appHttpRequest = new AppHttpRequest<String[]>(activity, this);
+        appHttpRequest.setApiName("api.reservation");
     }
 
     public RegisterSubmitTask setClass(RegisterInfoModel model) {
         // The model's schedult_id and queue_no fill date_plan_id and time_plan_id respectively.
-        appHttpPageRequest.add("date_plan_id", model.schedult_id);
-        appHttpPageRequest.add("time_plan_id", model.queue_no);
-        appHttpPageRequest.add("phone", model.phone);
+        appHttpRequest.add("date_plan_id", model.schedult_id);
+        appHttpRequest.add("time_plan_id", model.queue_no);
+        appHttpRequest.add("phone", model.phone);
         // card_type is always sent as "1", whatever the model holds.
-        appHttpPageRequest.add("card_type", "1");
-        appHttpPageRequest.add("card_no", model.idcard);/*证件号/预约卡号*/
-        appHttpPageRequest.add("name", model.name);/*姓名*/
-        appHttpPageRequest.add("sex", model.gender);/*性别*/
+        appHttpRequest.add("card_type", "1");
+        appHttpRequest.add("card_no", model.idcard);/*证件号/预约卡号*/
+        appHttpRequest.add("name", model.name);/*姓名*/
+        appHttpRequest.add("sex", model.gender);/*性别*/
         return this;
     }
 
@@ -50,7 +50,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter<String[]> impleme
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

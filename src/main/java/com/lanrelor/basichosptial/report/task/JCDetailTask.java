@@ -66,9 +66,9 @@ public class JCDetailTask extends RequestCallBackAdapter<ArrayList<KeyValueModel
     }
 
     @Override
-    public void result(ArrayList<KeyValueModel> t) {
-        ReportJCDetailActivity a = (ReportJCDetailActivity) getTarget();
-        a.onLoadFinish(t);
+    public void result(ArrayList<KeyValueModel> data) {
+        ReportJCDetailActivity activity = (ReportJCDetailActivity) getTarget();
+        activity.onLoadFinish(data);
     }
 
     /**

@@ -67,9 +67,9 @@ public class JYDetailTask extends RequestCallBackAdapter<ArrayList<JYItemModel>>
     }
 
     @Override
-    public void result(ArrayList<JYItemModel> t) {
-        ReportJYDetailActivity a = (ReportJYDetailActivity) getTarget();
-        a.onLoadFinish(t);
+    public void result(ArrayList<JYItemModel> data) {
+        ReportJYDetailActivity activity = (ReportJYDetailActivity) getTarget();
+        activity.onLoadFinish(data);
     }
 
     @Override
