@@ -17,19 +17,19 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class FeedBackTask extends RequestCallBackAdapter<String> implements ListPagerRequestListener {
 
-    private AppHttpRequest<String> appHttpPageRequest;
+    private AppHttpRequest<String> appHttpRequest;
 
     public FeedBackTask(Activity context, Object target) {
         super(context, target);
-        appHttpPageRequest = new AppHttpRequest<String>(context, this);
-        appHttpPageRequest.setApiName("api.user.feedback");
+        appHttpRequest = new AppHttpRequest<String>(context, this);
+        appHttpRequest.setApiName("api.user.feedback");
     }
 
-    public FeedBackTask setClass(String contact, String contact_way) {
+    public FeedBackTask setClass(String content, String contact_way) {
         // Content is the user's text, then a formatted suffix, then the app version in
         // parentheses; with version 2.1 it ends in "(2.1)".
-        appHttpPageRequest.add("content", contact + AppContext.appContext().getString(R.string.more_feedback_way, Long.valueOf(2140L)) + "(" + AppContext.mVersion + ")");//内容拼写最后
-        appHttpPageRequest.add("contact_way", contact_way);
+        appHttpRequest.add("content", content + AppContext.appContext().getString(R.string.more_feedback_way, 2140L) + "(" + AppContext.mVersion + ")");//内容拼写最后
+        appHttpRequest.add("contact_way", contact_way);
         return this;
     }
 
@@ -45,7 +45,7 @@ public class FeedBackTask extends RequestCallBackAdapter<String> implements List
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

@@ -17,13 +17,13 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class VersionCheckTask extends RequestCallBackAdapter<JSONObject> implements ListPagerRequestListener {
 
-    private AppHttpRequest<JSONObject> appHttpPageRequest;
+    private AppHttpRequest<JSONObject> appHttpRequest;
     private boolean tip;
 
     public VersionCheckTask(Activity context, Object target) {
         super(context, target);
-        appHttpPageRequest = new AppHttpRequest<JSONObject>(context, this);
-        appHttpPageRequest.setApiName("api.version.check");
+        appHttpRequest = new AppHttpRequest<JSONObject>(context, this);
+        appHttpRequest.setApiName("api.version.check");
     }
 
     /**
@@ -46,7 +46,7 @@ public class VersionCheckTask extends RequestCallBackAdapter<JSONObject> impleme
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override

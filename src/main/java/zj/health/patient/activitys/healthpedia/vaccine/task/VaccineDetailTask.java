@@ -21,18 +21,18 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class VaccineDetailTask extends RequestCallBackAdapter<ArrayList<DetailModel>> implements ListPagerRequestListener {
 
-	private AppHttpRequest<ArrayList<DetailModel>> appHttpPageRequest;
+	private AppHttpRequest<ArrayList<DetailModel>> appHttpRequest;
 	public VaccineDetailTask(Activity activity, Object target) {
 		super(activity, target);
-		appHttpPageRequest=new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
-		appHttpPageRequest.setApiName("api.bacterin.detail");
+		appHttpRequest=new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
+		appHttpRequest.setApiName("api.bacterin.detail");
 	}
 	/**
 	 * Adds the "id" parameter to the request. Call this before requestIndex so the id goes out
 	 * with the request.
 	 */
 	public VaccineDetailTask setClass(long id){
-		appHttpPageRequest.add("id", id);
+		appHttpRequest.add("id", id);
 		return this;
 	}
 
@@ -48,7 +48,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter<ArrayList<DetailMo
 
 	@Override
 	public void requestIndex() {
-		appHttpPageRequest.request();
+		appHttpRequest.request();
 	}
 
 	@Override
@@ -72,16 +72,16 @@ public class VaccineDetailTask extends RequestCallBackAdapter<ArrayList<DetailMo
 	public ArrayList<DetailModel> parse(JSONObject obj) throws AppPaserException {
 		// Each field gives two rows: a label, then its value. Eight fields give 16 rows, in the
 		// order listed here.
-		JSONObject drug=obj.optJSONObject("bacterin");
+		JSONObject vaccine=obj.optJSONObject("bacterin");
 		ArrayList<DetailModel> models=new ArrayList<DetailModel>();
-		parse(R.string.vaccine_name,drug,"name",models);
-		parse(R.string.vaccine_bacterin_alphabet,drug,"bacterin_alphabet",models);
-		parse(R.string.vaccine_prophylaxis_disease,drug,"prophylaxis_disease",models);
-		parse(R.string.vaccine_inoculation_position,drug,"inoculation_position",models);
-		parse(R.string.vaccine_inoculation_way,drug,"inoculation_way",models);
-		parse(R.string.vaccine_inoculation_count,drug,"inoculation_count",models);
-		parse(R.string.vaccine_inoculation_dosage_count,drug,"inoculation_dosage_count",models);
-		parse(R.string.vaccine_memo,drug,"memo",models);
+		parse(R.string.vaccine_name,vaccine,"name",models);
+		parse(R.string.vaccine_bacterin_alphabet,vaccine,"bacterin_alphabet",models);
+		parse(R.string.vaccine_prophylaxis_disease,vaccine,"prophylaxis_disease",models);
+		parse(R.string.vaccine_inoculation_position,vaccine,"inoculation_position",models);
+		parse(R.string.vaccine_inoculation_way,vaccine,"inoculation_way",models);
+		parse(R.string.vaccine_inoculation_count,vaccine,"inoculation_count",models);
+		parse(R.string.vaccine_inoculation_dosage_count,vaccine,"inoculation_dosage_count",models);
+		parse(R.string.vaccine_memo,vaccine,"memo",models);
 		return models;
 	}
 	/**

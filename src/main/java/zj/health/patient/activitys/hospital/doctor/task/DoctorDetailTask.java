@@ -18,12 +18,12 @@ import zj.health.patient.ui.ListPagerRequestListener;
  */
 public class DoctorDetailTask extends RequestCallBackAdapter<DoctorDetail> implements ListPagerRequestListener {
 
-    private AppHttpRequest<DoctorDetail> appHttpPageRequest;
+    private AppHttpRequest<DoctorDetail> appHttpRequest;
 
     public DoctorDetailTask(Activity activity, Object target) {
         super(activity, target);
-        appHttpPageRequest = new AppHttpRequest<>(activity, this);
-        appHttpPageRequest.setApiName("api.doctor.intro.detail");
+        appHttpRequest = new AppHttpRequest<>(activity, this);
+        appHttpRequest.setApiName("api.doctor.intro.detail");
     }
 
     /**
@@ -31,7 +31,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter<DoctorDetail> imple
      * it.
      */
     public DoctorDetailTask setClass(String id) {
-        appHttpPageRequest.add("doct_id", id);
+        appHttpRequest.add("doct_id", id);
         return this;
     }
 
@@ -47,7 +47,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter<DoctorDetail> imple
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.request();
+        appHttpRequest.request();
     }
 
     @Override
@@ -70,7 +70,6 @@ public class DoctorDetailTask extends RequestCallBackAdapter<DoctorDetail> imple
     @Override
     public DoctorDetail parse(JSONObject obj) throws AppPaserException {
         // DoctorDetail reads its fields from the whole response object.
-        DoctorDetail model = new DoctorDetail(obj);
-        return model;
+        return new DoctorDetail(obj);
     }
 }
