@@ -37,9 +37,9 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.title = (android.widget.TextView) view;
     view = finder.findById(source, R.id.article_photo);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296312' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
+    target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
     view = finder.findById(source, R.id.article_detail_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296308' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
@@ -79,7 +79,7 @@ public class MedinineNewsDetailActivity$$ViewInjector {
     target.layout = null;
     target.listView = null;
     target.title = null;
-    target.phone = null;
+    target.photo = null;
     target.date = null;
     target.view = null;
     target.from = null;

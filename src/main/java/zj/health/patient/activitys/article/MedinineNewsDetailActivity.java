@@ -45,7 +45,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity<ArticleDeta
 	@InjectView(R.id.article_photo_layout)
 	FrameLayout layout;
 	@InjectView(R.id.article_photo)
-	NetworkedCacheableImageView phone;
+	NetworkedCacheableImageView photo;
 
 	@InjectView(R.id.article_detail_from)
 	TextView from;
@@ -63,7 +63,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity<ArticleDeta
 		BK.inject(this);
 		this.init(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.medicine_use_need_know_detail_title);
-		// The photo frame is hidden up front because this screen never loads an image into phone.
+		// The photo frame is hidden up front because this screen never loads an image into photo.
 		ViewUtils.setGone(layout, true);
 		// Must run after init because it reads model.id. Here model is the list item, not the
 		// loaded detail.
@@ -93,9 +93,9 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity<ArticleDeta
 	@OnClick(R.id.article_detail_from)
 	void downLoad(){
 		// Opens the app download link in a browser
-		Uri myBlogUri = Uri.parse("http://downloads.example/app.apk");  
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-		startActivity(returnIt);
+		Uri uri = Uri.parse("http://downloads.example/app.apk");  
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		startActivity(intent);
 	}
 
 	@Override

@@ -22,9 +22,9 @@ public class WeekArticleDetail2Activity$$ViewInjector {
     target.body = (android.widget.TextView) view;
     view = finder.findById(source, R.id.article_photo);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296312' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
+    target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
     view = finder.findById(source, R.id.article_detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296306' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
@@ -58,7 +58,7 @@ public class WeekArticleDetail2Activity$$ViewInjector {
    */
   public static void reset(zj.health.patient.activitys.article.WeekArticleDetail2Activity target) {
     target.body = null;
-    target.phone = null;
+    target.photo = null;
     target.title = null;
     target.from = null;
     target.date = null;

@@ -43,7 +43,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
 	TextView body;
 
 	@InjectView(R.id.article_photo)
-	NetworkedCacheableImageView phone;
+	NetworkedCacheableImageView photo;
 
 	@InjectView(R.id.article_detail_from)
 	TextView from;
@@ -82,9 +82,9 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
 
 	@OnClick(R.id.article_detail_from)
 	void downLoad(){
-		Uri myBlogUri = Uri.parse("http://downloads.example/app.apk");  
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-		startActivity(returnIt);
+		Uri uri = Uri.parse("http://downloads.example/app.apk");  
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		startActivity(intent);
 	}
 
 	@Override
@@ -100,11 +100,9 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
 	public void onLoadFinish(ArticleDetailModel model) {
 		// Here model is the loaded detail, not the list item. The placeholder shows until
 		// big_photo loads.
-		phone.loadImage(model.big_photo,
-				new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_article_default_big),
+		photo.loadImage(model.big_photo,
+				new PicassoBitmapOptions(photo).placeholder(R.drawable.bg_article_default_big),
 				null);
 		body.setText(Html.fromHtml(model.content));
-		
-		String source = model.source;
 	}
 }

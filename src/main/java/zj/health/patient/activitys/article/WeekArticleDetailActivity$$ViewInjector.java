@@ -59,9 +59,9 @@ public class WeekArticleDetailActivity$$ViewInjector {
     target.date = (android.widget.TextView) view;
     view = finder.findById(source, R.id.article_photo);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296312' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296312' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
+    target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
   }
 
   /**
@@ -74,6 +74,6 @@ public class WeekArticleDetailActivity$$ViewInjector {
     target.title = null;
     target.body = null;
     target.date = null;
-    target.phone = null;
+    target.photo = null;
   }
 }

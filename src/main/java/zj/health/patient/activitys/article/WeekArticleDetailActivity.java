@@ -44,7 +44,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
 	TextView body;
 
 	@InjectView(R.id.article_photo)
-	NetworkedCacheableImageView phone;
+	NetworkedCacheableImageView photo;
 
 	@InjectView(R.id.article_detail_from)
 	TextView from;
@@ -88,9 +88,9 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
 
 	@OnClick(R.id.article_detail_from)
 	void downLoad(){
-		Uri myBlogUri = Uri.parse("http://downloads.example/app.apk");  
-		Intent returnIt = new Intent(Intent.ACTION_VIEW, myBlogUri);
-		startActivity(returnIt);
+		Uri uri = Uri.parse("http://downloads.example/app.apk");  
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		startActivity(intent);
 	}
 
 	@Override
@@ -104,8 +104,8 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
 	}
 	@Override
 	public void onLoadFinish(final ArticleWeekDetailModel model) {
-		phone.loadImage(model.big_photo,
-				new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_article_default_big),
+		photo.loadImage(model.big_photo,
+				new PicassoBitmapOptions(photo).placeholder(R.drawable.bg_article_default_big),
 				null);
 		body.setText(Html.fromHtml(model.content));
 		// The sub-article section and adapter are touched only when datas has entries. datas
@@ -125,7 +125,5 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
 				startActivity(intent);
 			}
 		});
-		
-		String source = model.source;
 	}
 }

@@ -42,8 +42,8 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
      * button.
      */
     private TextWatcher feed = new TextWatcherAdapter() {
-        public void afterTextChanged(Editable gitText) {
-            feedback_submit.setEnabled(loginEnabled());
+        public void afterTextChanged(Editable s) {
+            feedback_submit.setEnabled(submitEnabled());
         }
     };
 
@@ -91,7 +91,7 @@ public class FeedBackActivity extends BaseLoadingActivity<String> {
     /**
      * True only when neither field is empty; whitespace-only text still counts as filled.
      */
-    private boolean loginEnabled() {
+    private boolean submitEnabled() {
         return !TextUtils.isEmpty(feedback_content.getText())
                 && !TextUtils.isEmpty(feedback_userinfo.getText());
     }

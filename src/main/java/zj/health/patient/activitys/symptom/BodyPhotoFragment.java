@@ -46,18 +46,18 @@ public class BodyPhotoFragment extends BaseFragment implements PhotoViewAttacher
     Button flip;
     private PhotoViewAttacher mAttacherFront;
     private PhotoViewAttacher mAttacherRear;
-    private ArrayList<PolyArea> mAreaListu = null;
-    private ArrayList<PolyArea> mAreaListd = null;
-    private BitmapDrawable mdown = null;
-    private BitmapDrawable mup = null;
-    private BitmapDrawable wdown = null;
-    private BitmapDrawable wup = null;
+    private ArrayList<PolyArea> mAreaListUp = null;
+    private ArrayList<PolyArea> mAreaListDown = null;
+    private BitmapDrawable manDown = null;
+    private BitmapDrawable manUp = null;
+    private BitmapDrawable womanDown = null;
+    private BitmapDrawable womanUp = null;
     private String[] ages;
     private TitlePopup popup;
     private String ageText;
     private boolean isMan;
 
-    public static BodyPhotoFragment newIntance() {
+    public static BodyPhotoFragment newInstance() {
         return new BodyPhotoFragment();
     }
 
@@ -124,27 +124,27 @@ public class BodyPhotoFragment extends BaseFragment implements PhotoViewAttacher
         if (!isMan) {
             isMan = true;
             sex.setChecked(true);
-            mup = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.man_body_up);
-            mdown = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.man_body_down);
-            front.setImageDrawable(mup);
-            rear.setImageDrawable(mdown);
-            BitmapUtils.recycle(wup);
-            BitmapUtils.recycle(wdown);
+            manUp = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.man_body_up);
+            manDown = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.man_body_down);
+            front.setImageDrawable(manUp);
+            rear.setImageDrawable(manDown);
+            BitmapUtils.recycle(womanUp);
+            BitmapUtils.recycle(womanDown);
             // Tap areas are swapped together with the images so hit tests always match the body
             // shown.
-            mAreaListu = ParseMap.parsePoly(getActivity(), R.xml.man_up);
-            mAreaListd = ParseMap.parsePoly(getActivity(), R.xml.man_down);
+            mAreaListUp = ParseMap.parsePoly(getActivity(), R.xml.man_up);
+            mAreaListDown = ParseMap.parsePoly(getActivity(), R.xml.man_down);
         } else {
             isMan = false;
             sex.setChecked(false);
-            wup = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.women_body_up);
-            wdown = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.women_body_down);
-            front.setImageDrawable(wup);
-            rear.setImageDrawable(wdown);
-            BitmapUtils.recycle(mup);
-            BitmapUtils.recycle(mdown);
-            mAreaListu = ParseMap.parsePoly(getActivity(), R.xml.women_up);
-            mAreaListd = ParseMap.parsePoly(getActivity(), R.xml.women_down);
+            womanUp = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.women_body_up);
+            womanDown = BitmapUtils.loadLowDrawable(getActivity(), R.drawable.women_body_down);
+            front.setImageDrawable(womanUp);
+            rear.setImageDrawable(womanDown);
+            BitmapUtils.recycle(manUp);
+            BitmapUtils.recycle(manDown);
+            mAreaListUp = ParseMap.parsePoly(getActivity(), R.xml.women_up);
+            mAreaListDown = ParseMap.parsePoly(getActivity(), R.xml.women_down);
         }
     }
 
@@ -163,10 +163,10 @@ public class BodyPhotoFragment extends BaseFragment implements PhotoViewAttacher
         super.onDestroyView();
         // All four bitmaps are recycled whichever sex is current, since the views are gone.
         BK.reset(this);
-        BitmapUtils.recycle(wup);
-        BitmapUtils.recycle(wdown);
-        BitmapUtils.recycle(mup);
-        BitmapUtils.recycle(mdown);
+        BitmapUtils.recycle(womanUp);
+        BitmapUtils.recycle(womanDown);
+        BitmapUtils.recycle(manUp);
+        BitmapUtils.recycle(manDown);
         mAttacherFront = null;
         mAttacherRear = null;
     }
@@ -175,28 +175,28 @@ public class BodyPhotoFragment extends BaseFragment implements PhotoViewAttacher
     public void onPhotoTap(View view, float x, float y) {
         // Tap coordinates arrive as fractions of the image and are scaled to the polygon map's
         // units: x 0.5, y 0.25 gives 159.5, 145.
-        float xPercentage = x * 319f;
-        float yPercentage = y * 580f;
-        boolean b = false;
-        PolyArea tp = null;
-        ArrayList<PolyArea> ml;
-        // mAreaListu is used while the front image is visible, otherwise mAreaListd.
+        float mapX = x * 319f;
+        float mapY = y * 580f;
+        boolean hit = false;
+        PolyArea area = null;
+        ArrayList<PolyArea> areas;
+        // mAreaListUp is used while the front image is visible, otherwise mAreaListDown.
         if (front.getVisibility() == View.VISIBLE) {
-            ml = mAreaListu;
+            areas = mAreaListUp;
         } else {
-            ml = mAreaListd;
+            areas = mAreaListDown;
         }
         // The first polygon containing the point wins; an empty list or a miss posts nothing.
-        for (PolyArea p : ml) {
-            b = p.isInArea(xPercentage, yPercentage);
-            tp = p;
-            if (b) {
+        for (PolyArea p : areas) {
+            hit = p.isInArea(mapX, mapY);
+            area = p;
+            if (hit) {
                 break;
             }
         }
-        if (b) {
-            BodyEvent departEvent = new BodyEvent(tp.id, tp.name);
-            BusProvider.getInstance().post(departEvent);
+        if (hit) {
+            BodyEvent event = new BodyEvent(area.id, area.name);
+            BusProvider.getInstance().post(event);
         }
     }
 

@@ -45,7 +45,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity implements Fragme
         chosen.setAdapter(adapter);
         getSupportFragmentManager().addOnBackStackChangedListener(this);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.symptom_container, BodyPhotoFragment.newIntance()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.symptom_container, BodyPhotoFragment.newInstance()).commit();
         }
     }
 

@@ -102,7 +102,7 @@ public class DepartListStackActivity extends BaseLoadViewActivity<ArrayList<List
 		tree.setOnItemClickListener(this);
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The extra keys class_id and class_name must match what DoctorListActivity reads.
 		ListItemDepartStackModel item=(ListItemDepartStackModel) tree.getItemAtPosition(position);
 		Intent intent=new Intent(this,DoctorListActivity.class);
